@@ -1,0 +1,38 @@
+package com.lormelin.exposure;
+
+import android.os.Build;
+import android.os.Bundle;
+import android.support.v4.c.a_2;
+import android.view.MenuItem;
+
+/**
+ * Shows the exposure instructions layout with an Up arrow.
+ */
+public class ExposureInstructions extends android.support.v7.a.u {
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.exposureinstructions);
+
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+            getWindow().setStatusBarColor(a_2.c(this, R.color.colorPrimaryDark));
+        }
+
+        f().b(true);
+        f().a(true);
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+
+        int id = item.getItemId();
+
+        // Up acts as Back, returning to whichever screen opened this one.
+        if (item.getItemId() == android.R.id.home) {
+            this.onBackPressed();
+            return true;
+        }
+
+        return super.onOptionsItemSelected(item);
+    }
+}

@@ -1,0 +1,22 @@
+package com.lormelin.exposure;
+
+import android.content.Intent;
+import android.view.View;
+
+class HierarchyFear8Listener implements View.OnClickListener {
+
+	final MainActivity activity;
+
+	HierarchyFear8Listener(MainActivity activity) {
+		this.activity = activity;
+	}
+	
+	@Override
+	public void onClick(View v) {
+		Intent intent = new Intent(activity, HierarchyView.class);
+		// Sends fear 8 as an int under "fear", the same key the FearExperience listeners use.
+		intent.putExtra("fear", 8);
+		activity.startActivity(intent);
+	}
+
+}

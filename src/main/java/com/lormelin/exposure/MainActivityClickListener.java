@@ -1,0 +1,23 @@
+package com.lormelin.exposure;
+
+import android.content.Intent;
+import android.view.View;
+
+class MainActivityClickListener implements View.OnClickListener
+{
+	final ExposureExperience activity;
+
+	MainActivityClickListener(final ExposureExperience inActivity)
+	{
+		activity = inActivity;
+	}
+
+	@Override
+	public void onClick(final View v)
+	{
+		// Stops the exposure, then opens MainActivity; no confirmation is asked here.
+		activity.stopExposure();
+		final Intent start = new Intent(activity, MainActivity.class);
+		activity.startActivity(start);
+	}
+}
