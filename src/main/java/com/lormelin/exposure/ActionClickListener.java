@@ -15,6 +15,6 @@ class ActionClickListener implements View.OnClickListener
 	public void onClick(final View v)
 	{
 		// Button path for submitting; the Enter key takes the same path.
-		activity.submitAnxiety();
+		activity.saveAnxietyLevel();
 	}
 }

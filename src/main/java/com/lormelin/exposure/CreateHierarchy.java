@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 import android.os.Build;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
-import android.support.v4.c.a_2;
+import android.support.v4.content.ContextCompat;
 import android.support.v7.widget.Toolbar;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -22,7 +22,7 @@ import android.widget.LinearLayout;
  * rest are revealed one at a time. Saving appends the hierarchy to numbered keys in the default
  * shared preferences.
  */
-public class CreateHierarchy extends android.support.v7.a.u {
+public class CreateHierarchy extends android.support.v7.app.AppCompatActivity {
 
     EditText situation1Edit, situation2Edit, situation3Edit, situation4Edit, situation5Edit;
     EditText situation6Edit, situation7Edit, situation8Edit, situation9Edit, situation10Edit;
@@ -40,22 +40,22 @@ public class CreateHierarchy extends android.support.v7.a.u {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.createhierarchy);
         Toolbar toolbar = findViewById(R.id.toolbar);
-        a(toolbar);
-        f().b(true);
-        f().a(true);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
 
         // setStatusBarColor exists only from API 21. Without this guard, older devices would fail
         // when this line runs.
         if (Build.VERSION.SDK_INT >= 21) {
             Window window = this.getWindow();
-            window.setStatusBarColor(a_2.c(this, R.color.colorPrimaryDark));
+            window.setStatusBarColor(ContextCompat.getColor(this, R.color.colorPrimaryDark));
         }
 
         Intent intent = getIntent();
         // The title comes only from the launching intent and is null if the extra is missing. The
         // same value is shown in the bar and stored as the hierarchy name.
         title = intent.getStringExtra("title");
-        f().a(title);
+        getSupportActionBar().setTitle(title);
 
         bindViews();
         // Must agree with the rows hidden below: rows 6 to 10 start GONE, so five rows are
@@ -68,7 +68,7 @@ public class CreateHierarchy extends android.support.v7.a.u {
         row8Layout.setVisibility(View.GONE);
         row9Layout.setVisibility(View.GONE);
         row10Layout.setVisibility(View.GONE);
-        addNewButton.setOnClickListener(new addNewClickListener(this));
+        addNewButton.setOnClickListener(new AddNewClickListener(this));
         // Keeps the soft keyboard closed when the form opens, even though the first field could
         // take focus.
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
@@ -150,10 +150,10 @@ public class CreateHierarchy extends android.support.v7.a.u {
                 || (str_task10.isEmpty() && (!str_rating10.isEmpty())) || (!str_task10.isEmpty() && (str_rating10.isEmpty()))) {
 
             // Reached only for a half-filled row. The caller sees false and saves nothing.
-            android.support.v7.a.s dialog = new android.support.v7.a.t(this).b();
+            android.support.v7.app.AlertDialog dialog = new android.support.v7.app.AlertDialog.Builder(this).create();
             dialog.setTitle(getString(R.string.error));
-            dialog.a(getString(R.string.oneisempty));
-            dialog.a(DialogInterface.BUTTON_NEUTRAL, "OK", new DismissDialogListener(this));
+            dialog.setMessage(getString(R.string.oneisempty));
+            dialog.setButton(DialogInterface.BUTTON_NEUTRAL, "OK", new DismissDialogListener(this));
             dialog.show();
             valid = false;
 

@@ -1,7 +1,6 @@
 package com.lormelin.exposure;
 
-import android.support.v7.a.s;
-import android.support.v7.a.t;
+import android.support.v7.app.AlertDialog;
 import android.view.View;
 
 class DeleteConfirmListener implements View.OnClickListener {
@@ -14,16 +13,16 @@ class DeleteConfirmListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		t builder = new t(edit);
-		builder.a(
+		AlertDialog.Builder builder = new AlertDialog.Builder(edit);
+		builder.setTitle(
 				edit.getString(R.string.deletequestion));
-		builder.b(edit.getString(R.string.areyousuredelete));
+		builder.setMessage(edit.getString(R.string.areyousuredelete));
 		// Only the yes button reaches Edit.deleteFear, through DeleteConfirmOkListener. The no
 		// button only dismisses the dialog.
-		builder.a(android.R.string.yes, new DeleteConfirmOkListener(this));
-		builder.b(android.R.string.no, new DeleteCancelListener(this));
-		s warning = builder
-				.b();
+		builder.setPositiveButton(android.R.string.yes, new DeleteConfirmOkListener(this));
+		builder.setNegativeButton(android.R.string.no, new DeleteCancelListener(this));
+		AlertDialog warning = builder
+				.create();
 		warning.show();
 	}
 

@@ -20,7 +20,7 @@ import android.widget.LinearLayout;
  * row with a done flag. It also deletes the list. Everything is stored in the default
  * SharedPreferences.
  */
-public class Edit extends android.support.v7.a.u {
+public class Edit extends android.support.v7.app.AppCompatActivity {
     /**
      * Slot index taken from the "fearnumber" intent extra. Every stored key for this list is
      * "fear" plus this number plus a field name, e.g. 3 gives "fear3task7".
@@ -241,23 +241,24 @@ public class Edit extends android.support.v7.a.u {
     }
 
     /**
-     * Moves every slot k+1 into slot k for each k from the new count up to 9. Example: a stored
-     * count of 5 gives 4, so fear5 goes to fear4, fear6 to fear5, and so on up to fear10 going to
-     * fear9, while slots 1 to 3 are untouched. Every block copies the name, "number", "done", ten
-     * tasks, ten ratings and ten flags together, so a slot never ends up half moved.
+     * Removes the edited slot by moving every slot k+1 into slot k for each k from fearNumber up
+     * to 9, and lowers the stored count by one. Example: editing fear 2 moves fear3 to fear2, fear4
+     * to fear3, and so on up to fear10 going to fear9, while slot 1 is untouched. Every block copies
+     * the name, "number", "done", ten tasks, ten ratings and ten flags together, so a slot never
+     * ends up half moved.
      */
     public void deleteFear() {
         SharedPreferences SP = PreferenceManager.getDefaultSharedPreferences(this);
 
         SharedPreferences.Editor editor = SP.edit();
 
-        // With no stored count this reads 0, so the new count is -1 and every block below runs.
+        // With no stored count this reads 0, so the new count is -1.
         int numerOfFears = SP.getInt("fearnumber", 0);
 
         int newNumberOfFears = numerOfFears - 1;
 
 //remember to apply the changes to all values
-        if (newNumberOfFears < 2) {
+        if (fearNumber < 2) {
             // Defaults are "", 0 and false, so a source slot that was never saved copies into the
             // lower slot as blank fields.
             String name = SP.getString("fear2name", "");
@@ -295,8 +296,8 @@ public class Edit extends android.support.v7.a.u {
             Boolean bool9 = SP.getBoolean("fear2bool9", false);
             Boolean bool10 = SP.getBoolean("fear2bool10", false);
 
-            // Every block that runs writes the same new count, so the count is stored as long as
-            // at least one block runs.
+            // Every block that runs writes the same new count; it is stored again after the last
+            // block for the edited slot 10, where no block runs.
             editor.putInt("fearnumber", newNumberOfFears);
             editor.putInt("fear1number", number);
             editor.putInt("fear1done", done);
@@ -337,7 +338,7 @@ public class Edit extends android.support.v7.a.u {
         // The blocks must stay in ascending order. The block above reads fear2 before this one
         // overwrites fear2 with fear3; reversed, fear3's data would reach slot 1 as well. Each
         // block reads the values the previous block just applied.
-        if (newNumberOfFears < 3) {
+        if (fearNumber < 3) {
             String name = SP.getString("fear3name", "");
             int number = SP.getInt("fear3number", 0);
             int done = SP.getInt("fear3done", 0);
@@ -409,7 +410,7 @@ public class Edit extends android.support.v7.a.u {
             editor.putBoolean("fear2bool10", bool10);
             editor.apply();
         }
-        if (newNumberOfFears < 4) {
+        if (fearNumber < 4) {
             String name = SP.getString("fear4name", "");
             int number = SP.getInt("fear4number", 0);
             int done = SP.getInt("fear4done", 0);
@@ -481,7 +482,7 @@ public class Edit extends android.support.v7.a.u {
             editor.putBoolean("fear3bool10", bool10);
             editor.apply();
         }
-        if (newNumberOfFears < 5) {
+        if (fearNumber < 5) {
             String name = SP.getString("fear5name", "");
             int number = SP.getInt("fear5number", 0);
             int done = SP.getInt("fear5done", 0);
@@ -553,7 +554,7 @@ public class Edit extends android.support.v7.a.u {
             editor.putBoolean("fear4bool10", bool10);
             editor.apply();
         }
-        if (newNumberOfFears < 6) {
+        if (fearNumber < 6) {
             String name = SP.getString("fear6name", "");
             int number = SP.getInt("fear6number", 0);
             int done = SP.getInt("fear6done", 0);
@@ -626,7 +627,7 @@ public class Edit extends android.support.v7.a.u {
             editor.apply();
 
         }
-        if (newNumberOfFears < 7) {
+        if (fearNumber < 7) {
             String name = SP.getString("fear7name", "");
             int number = SP.getInt("fear7number", 0);
             int done = SP.getInt("fear7done", 0);
@@ -698,7 +699,7 @@ public class Edit extends android.support.v7.a.u {
             editor.putBoolean("fear6bool10", bool10);
             editor.apply();
         }
-        if (newNumberOfFears < 8) {
+        if (fearNumber < 8) {
             String name = SP.getString("fear8name", "");
             int number = SP.getInt("fear8number", 0);
             int done = SP.getInt("fear8done", 0);
@@ -770,7 +771,7 @@ public class Edit extends android.support.v7.a.u {
             editor.putBoolean("fear7bool10", bool10);
             editor.apply();
         }
-        if (newNumberOfFears < 9) {
+        if (fearNumber < 9) {
             String name = SP.getString("fear9name", "");
             int number = SP.getInt("fear9number", 0);
             int done = SP.getInt("fear9done", 0);
@@ -842,7 +843,7 @@ public class Edit extends android.support.v7.a.u {
             editor.putBoolean("fear8bool10", bool10);
             editor.apply();
         }
-        if (newNumberOfFears < 10) {
+        if (fearNumber < 10) {
             String name = SP.getString("fear10name", "");
             int number = SP.getInt("fear10number", 0);
             int done = SP.getInt("fear10done", 0);
@@ -915,6 +916,7 @@ public class Edit extends android.support.v7.a.u {
             editor.putBoolean("fear9bool10", bool10);
             editor.apply();
         }
+        editor.putInt("fearnumber", newNumberOfFears).apply();
         //move to the main activity because the fear has been deleted
         Intent intent = new Intent(this, MainActivity.class);
         // The list screen starts only after every block has applied its moves, so it reads the
@@ -1397,11 +1399,11 @@ public class Edit extends android.support.v7.a.u {
         // per attempt.
         if (fearNameString.equals("")) {
             ok = false;
-            android.support.v7.a.s confirmDialogue = new android.support.v7.a.t(this).b();
+            android.support.v7.app.AlertDialog confirmDialogue = new android.support.v7.app.AlertDialog.Builder(this).create();
             confirmDialogue.setTitle(getString(R.string.error));
-            confirmDialogue.a(getString(R.string.pleaseenterfear));
+            confirmDialogue.setMessage(getString(R.string.pleaseenterfear));
 
-            confirmDialogue.a(-3, "OK", new EditDismissListener(this));
+            confirmDialogue.setButton(-3, "OK", new EditDismissListener(this));
             confirmDialogue.show();
         } else if (situation1String.isEmpty() && !anxiety1String.isEmpty() || !situation1String.isEmpty() && anxiety1String.isEmpty() || situation2String.isEmpty() && !anxiety2String.isEmpty()
                 || !situation2String.isEmpty() && anxiety2String.isEmpty() || situation3String.isEmpty() && !anxiety3String.isEmpty() || !situation3String.isEmpty() && anxiety3String.isEmpty()
@@ -1414,10 +1416,10 @@ public class Edit extends android.support.v7.a.u {
             // than ||, so each pair of terms is one row's either-but-not-both test. Example: a
             // situation with a blank rating fails; a row with both blank passes.
             ok = false;
-            android.support.v7.a.s confirmDialogue = new android.support.v7.a.t(this).b();
+            android.support.v7.app.AlertDialog confirmDialogue = new android.support.v7.app.AlertDialog.Builder(this).create();
             confirmDialogue.setTitle(getString(R.string.error));
-            confirmDialogue.a(getString(R.string.oneisempty));
-            confirmDialogue.a(-3, "OK", new EditNoticeDismissListener(this));
+            confirmDialogue.setMessage(getString(R.string.oneisempty));
+            confirmDialogue.setButton(-3, "OK", new EditNoticeDismissListener(this));
             confirmDialogue.show();
         }
 
@@ -1431,9 +1433,9 @@ public class Edit extends android.support.v7.a.u {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.edit);
         Toolbar myToolbar = (Toolbar) findViewById(R.id.toolbar);
-        a(myToolbar);
-        f().b(true);
-        f().a(true);
+        setSupportActionBar(myToolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
         // setStatusBarColor exists only from API 21, so older devices keep the default status bar.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             getWindow().setStatusBarColor(ContextCompat.getColor(Edit.this, R.color.colorPrimaryDark));

@@ -18,7 +18,7 @@ class EnterKeyListener implements View.OnKeyListener
 		// Acts on key down only, so one press submits once; true consumes it.
 		if ((event.getAction() == KeyEvent.ACTION_DOWN) && (keyCode == KeyEvent.KEYCODE_ENTER))
 		{
-			activity.submitAnxiety();
+			activity.saveAnxietyLevel();
 
 			return true;
 		}

@@ -17,7 +17,7 @@ class ExitClickListener implements View.OnClickListener
 	public void onClick(final View v)
 	{
 		// ask for confirmation once progress is past 20
-		if (activity.progress > 20)
+		if (activity.anxietyLevel > 20)
 		{
 			// alert of risks
 			final android.support.v7.app.AlertDialog alert = new android.support.v7.app.AlertDialog.Builder(activity).create();
@@ -30,7 +30,7 @@ class ExitClickListener implements View.OnClickListener
 		} else
 		{
 			// go home
-			activity.stopExposure();
+			activity.saveFearResult();
 			// This path stops the exposure before opening MainActivity.
 			final Intent start = new Intent(activity, MainActivity.class);
 			activity.startActivity(start);

@@ -14,7 +14,7 @@ class ExitConfirmListener implements DialogInterface.OnClickListener
 	@Override
 	public void onClick(final DialogInterface dialog, final int which)
 	{
-		// A confirmed stop takes the back-press path, not stopExposure.
+		// A confirmed stop takes the back-press path, not saveFearResult.
 		outer.activity.onBackPressed();
 	}
 }

@@ -8,7 +8,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.preference.PreferenceManager;
-import android.support.v4.c.a_2;
+import android.support.v4.content.ContextCompat;
 import android.support.v7.widget.Toolbar;
 import android.util.Log;
 import android.view.Menu;
@@ -31,7 +31,7 @@ import java.util.Timer;
  * countdown. After that, the main button's background reflects whether the last level entered is
  * 20 or below.
  */
-public class ExposureExperience extends android.support.v7.a.u {
+public class ExposureExperience extends android.support.v7.app.AppCompatActivity {
 
 
     String[] encouragingPhrases;
@@ -41,8 +41,8 @@ public class ExposureExperience extends android.support.v7.a.u {
     String booleanKey;
     int fear;
     int task;
-    int extraInt1;
-    int extraInt2;
+    int seconds;
+    int minutes;
 
     TextSwitcher currentAnxietySwitcher;
     TextSwitcher instructionsSwitcher;
@@ -67,10 +67,10 @@ public class ExposureExperience extends android.support.v7.a.u {
         anxietyLabel.setText(getString(R.string.estimatedanxietylevel));
         currentAnxietySwitcher.setText(rating);
         instructionsSwitcher.setText(getString(R.string.initialinstructions));
-        skipButton.setOnClickListener(new SkipClickListener(this));
-        mainButton.setOnClickListener(new StartClickListener(this));
-        anxietyCheckButton.setOnClickListener(new AnxietyCheckClickListener(this));
-        anxietyEditText.setOnKeyListener(new AnxietyKeyListener(this));
+        skipButton.setOnClickListener(new MainActivityClickListener(this));
+        mainButton.setOnClickListener(new UpdateClickListener(this));
+        anxietyCheckButton.setOnClickListener(new ActionClickListener(this));
+        anxietyEditText.setOnKeyListener(new EnterKeyListener(this));
     }
 
     /**
@@ -100,20 +100,20 @@ public class ExposureExperience extends android.support.v7.a.u {
             // and 21 the disabled one. Before the countdown, a valid level leaves the button as it
             // was.
             if (anxietyLevel < 21 && countdownStarted) {
-                mainButton.setBackground(a_2.a(this, R.drawable.tealbutton));
+                mainButton.setBackground(ContextCompat.getDrawable(this, R.drawable.tealbutton));
             } else if (anxietyLevel > 20 && countdownStarted) {
-                mainButton.setBackground(a_2.a(this, R.drawable.disabledbutton));
+                mainButton.setBackground(ContextCompat.getDrawable(this, R.drawable.disabledbutton));
             }
         } else {
-            android.support.v7.a.s errorAlertDialog = new android.support.v7.a.t(this).b();
+            android.support.v7.app.AlertDialog errorAlertDialog = new android.support.v7.app.AlertDialog.Builder(this).create();
             errorAlertDialog.setTitle(getString(R.string.error));
-            errorAlertDialog.a(getString(R.string.errornot0100));
-            errorAlertDialog.a(DialogInterface.BUTTON_NEUTRAL, "OK", new ErrorDialogListener(this));
+            errorAlertDialog.setMessage(getString(R.string.errornot0100));
+            errorAlertDialog.setButton(DialogInterface.BUTTON_NEUTRAL, "OK", new DialogDismissListener(this));
             errorAlertDialog.show();
         }
     }
 
-    public Handler handler = new ExposureHandler(this);
+    public Handler handler = new TickHandler(this);
 
     /**
      * Switches the screen into countdown mode. It hides skip and turns the main button into a Done
@@ -128,12 +128,12 @@ public class ExposureExperience extends android.support.v7.a.u {
         instructionsSwitcher.setText(encouragingQuote);
         skipButton.setVisibility(View.GONE);
         mainButton.setText(getString(R.string.done));
-        mainButton.setBackground(a_2.a(this, R.drawable.disabledbutton));
-        mainButton.setOnClickListener(new DoneClickListener(this));
-        // Timer runs CountdownTask on its own background thread. The first tick is immediate and
+        mainButton.setBackground(ContextCompat.getDrawable(this, R.drawable.disabledbutton));
+        mainButton.setOnClickListener(new ExitClickListener(this));
+        // Timer runs TickTask on its own background thread. The first tick is immediate and
         // the rest follow every 1000 ms. onPause cancels the Timer held in this field.
         timer = new Timer();
-        timer.scheduleAtFixedRate(new CountdownTask(this), 0, 1000);
+        timer.scheduleAtFixedRate(new TickTask(this), 0, 1000);
         countdownStarted = true;
     }
 
@@ -232,14 +232,14 @@ public class ExposureExperience extends android.support.v7.a.u {
         Log.d("hey", title + rating + booleanKey + fear + task);
 
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
-        a(toolbar);
+        setSupportActionBar(toolbar);
 
-        f().a(title);
-        f().b(true);
-        f().a(true);
+        getSupportActionBar().setTitle(title);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            getWindow().setStatusBarColor(a_2.c(this, R.color.colorPrimaryDark));
+            getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.colorPrimaryDark));
         }
 
         // Keeps the display on so the countdown stays visible without touching the screen.
@@ -256,8 +256,8 @@ public class ExposureExperience extends android.support.v7.a.u {
 
         // The factories must be set before bindViews calls setText. A TextSwitcher gets its child
         // views only from its factory.
-        currentAnxietySwitcher.setFactory(new CurrentAnxietyViewFactory(this));
-        instructionsSwitcher.setFactory(new InstructionsViewFactory(this));
+        currentAnxietySwitcher.setFactory(new ExperienceTextViewFactory(this));
+        instructionsSwitcher.setFactory(new TextViewFactory(this));
 
         Animation inRight = AnimationUtils.loadAnimation(this, R.anim.slide_in_left);
         Animation outReverse = AnimationUtils.loadAnimation(this, R.anim.fadeout);
@@ -295,11 +295,11 @@ public class ExposureExperience extends android.support.v7.a.u {
         // Leaving above level 20 asks for confirmation first. Otherwise Up behaves like Back.
         if (item.getItemId() == android.R.id.home) {
             if (anxietyLevel > 20) {
-                android.support.v7.a.s stopAlertDialog = new android.support.v7.a.t(this).b();
+                android.support.v7.app.AlertDialog stopAlertDialog = new android.support.v7.app.AlertDialog.Builder(this).create();
                 stopAlertDialog.setTitle(getString(R.string.areyousure));
-                stopAlertDialog.a(getString(R.string.pleasedontstop));
-                stopAlertDialog.a(DialogInterface.BUTTON_POSITIVE, getString(R.string.stop), new StopExposureListener(this));
-                stopAlertDialog.a(DialogInterface.BUTTON_NEGATIVE, getString(R.string.cancel), new CancelExposureListener(this));
+                stopAlertDialog.setMessage(getString(R.string.pleasedontstop));
+                stopAlertDialog.setButton(DialogInterface.BUTTON_POSITIVE, getString(R.string.stop), new BackPressClickListener(this));
+                stopAlertDialog.setButton(DialogInterface.BUTTON_NEGATIVE, getString(R.string.cancel), new SimpleDismissListener(this));
                 stopAlertDialog.show();
             } else {
                 this.onBackPressed();

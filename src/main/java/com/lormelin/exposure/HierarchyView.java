@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import android.os.Build;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
-import android.support.v4.c.a_2;
+import android.support.v4.content.ContextCompat;
 import android.support.v7.widget.Toolbar;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -20,7 +20,7 @@ import android.widget.TextView;
  * numbered 1 to 10. Row k is shown and bound only while the stored unlocked count for that fear is
  * at least k, so the visible rows are always a leading run from row 1.
  */
-public class HierarchyView extends android.support.v7.a.u {
+public class HierarchyView extends android.support.v7.app.AppCompatActivity {
 
     /**
      * Container of each task row. hideLockedTasks sets it to GONE for locked rows, and bindTasks
@@ -217,14 +217,14 @@ public class HierarchyView extends android.support.v7.a.u {
                 // it.
                 success = sharedPreferences.getBoolean("fear1bool1",false);
                 // The image changes only on true. Nothing here resets it when the flag is false.
-                if(success){task1Image.setImageDrawable(a_2.a(HierarchyView.this, R.drawable.filledstar));}
+                if(success){task1Image.setImageDrawable(ContextCompat.getDrawable(HierarchyView.this, R.drawable.filledstar));}
                 // The listener receives the title and progress as they are at bind time. Later
                 // changes to the stored values reach it only when bindTasks runs again, for
                 // example on the next onCreate.
                 final String finalTitle = taskTitle, finalProgress = progress;
                 // Each row of each fear has its own listener class. The strings passed are exactly
                 // the ones just shown in the row.
-                task1Layout.setOnClickListener(new Fear1Task1ClickListener(this, finalTitle, finalProgress));
+                task1Layout.setOnClickListener(new FearTaskOneListener(this, finalTitle, finalProgress));
             }
             if(unlockedTaskCount>=2){
                 taskTitle = sharedPreferences.getString("fear1task2","");
@@ -232,7 +232,7 @@ public class HierarchyView extends android.support.v7.a.u {
                 progress = sharedPreferences.getString("fear1rating2","")+"/100";
                 task2Progress.setText(progress);
                 success = sharedPreferences.getBoolean("fear1bool2",false);
-                if(success){task2Image.setImageDrawable(a_2.a(HierarchyView.this, R.drawable.filledstar));}
+                if(success){task2Image.setImageDrawable(ContextCompat.getDrawable(HierarchyView.this, R.drawable.filledstar));}
                 final String finalTitle = taskTitle, finalProgress = progress;
                 task2Layout.setOnClickListener(new Fear1Task2ClickListener(this,finalTitle,finalProgress));
             }
@@ -242,7 +242,7 @@ public class HierarchyView extends android.support.v7.a.u {
                 progress = sharedPreferences.getString("fear1rating3","")+"/100";
                 task3Progress.setText(progress);
                 success = sharedPreferences.getBoolean("fear1bool3",false);
-                if(success){task3Image.setImageDrawable(a_2.a(HierarchyView.this, R.drawable.filledstar));}
+                if(success){task3Image.setImageDrawable(ContextCompat.getDrawable(HierarchyView.this, R.drawable.filledstar));}
                 final String finalTitle = taskTitle, finalProgress = progress;
                 task3Layout.setOnClickListener(new Fear1Task3ClickListener(this,finalTitle,finalProgress));
             }
@@ -252,7 +252,7 @@ public class HierarchyView extends android.support.v7.a.u {
                 progress = sharedPreferences.getString("fear1rating4","")+"/100";
                 task4Progress.setText(progress);
                 success = sharedPreferences.getBoolean("fear1bool4",false);
-                if(success){task4Image.setImageDrawable(a_2.a(HierarchyView.this, R.drawable.filledstar));}
+                if(success){task4Image.setImageDrawable(ContextCompat.getDrawable(HierarchyView.this, R.drawable.filledstar));}
                 final String finalTitle = taskTitle, finalProgress = progress;
                 task4Layout.setOnClickListener(new Fear1Task4ClickListener(this,finalTitle,finalProgress));
             }
@@ -262,7 +262,7 @@ public class HierarchyView extends android.support.v7.a.u {
                 progress = sharedPreferences.getString("fear1rating5","")+"/100";
                 task5Progress.setText(progress);
                 success = sharedPreferences.getBoolean("fear1bool5",false);
-                if(success){task5Image.setImageDrawable(a_2.a(HierarchyView.this, R.drawable.filledstar));}
+                if(success){task5Image.setImageDrawable(ContextCompat.getDrawable(HierarchyView.this, R.drawable.filledstar));}
                 final String finalTitle = taskTitle, finalProgress = progress;
                 task5Layout.setOnClickListener(new Fear1Task5ClickListener(this,finalTitle,finalProgress));
             }
@@ -272,7 +272,7 @@ public class HierarchyView extends android.support.v7.a.u {
                 progress = sharedPreferences.getString("fear1rating6","")+"/100";
                 task6Progress.setText(progress);
                 success = sharedPreferences.getBoolean("fear1bool6",false);
-                if(success){task6Image.setImageDrawable(a_2.a(HierarchyView.this, R.drawable.filledstar));}
+                if(success){task6Image.setImageDrawable(ContextCompat.getDrawable(HierarchyView.this, R.drawable.filledstar));}
                 final String finalTitle = taskTitle, finalProgress = progress;
                 task6Layout.setOnClickListener(new Fear1Task6ClickListener(this, finalTitle, finalProgress));
             }
@@ -282,7 +282,7 @@ public class HierarchyView extends android.support.v7.a.u {
                 progress = sharedPreferences.getString("fear1rating7","")+"/100";
                 task7Progress.setText(progress);
                 success = sharedPreferences.getBoolean("fear1bool7", false);
-                if(success){task7Image.setImageDrawable(a_2.a(HierarchyView.this, R.drawable.filledstar));}
+                if(success){task7Image.setImageDrawable(ContextCompat.getDrawable(HierarchyView.this, R.drawable.filledstar));}
                 final String finalTitle = taskTitle, finalProgress = progress;
                 task7Layout.setOnClickListener(new Fear1Task7ClickListener(this,finalTitle,finalProgress));
             }
@@ -292,9 +292,9 @@ public class HierarchyView extends android.support.v7.a.u {
                 progress = sharedPreferences.getString("fear1rating8","")+"/100";
                 task8Progress.setText(progress);
                 success = sharedPreferences.getBoolean("fear1bool8",false);
-                if(success){task8Image.setImageDrawable(a_2.a(HierarchyView.this, R.drawable.filledstar));}
+                if(success){task8Image.setImageDrawable(ContextCompat.getDrawable(HierarchyView.this, R.drawable.filledstar));}
                 final String finalTitle = taskTitle, finalProgress = progress;
-                task8Layout.setOnClickListener(new Fear1Task8ClickListener(this, finalTitle, finalProgress));
+                task8Layout.setOnClickListener(new FearExperience1Task8Listener(this, finalTitle, finalProgress));
             }
             if(unlockedTaskCount>=9){
                 taskTitle = sharedPreferences.getString("fear1task9","");
@@ -302,9 +302,9 @@ public class HierarchyView extends android.support.v7.a.u {
                 progress = sharedPreferences.getString("fear1rating9","")+"/100";
                 task9Progress.setText(progress);
                 success = sharedPreferences.getBoolean("fear1bool9",false);
-                if(success){task9Image.setImageDrawable(a_2.a(HierarchyView.this, R.drawable.filledstar));}
+                if(success){task9Image.setImageDrawable(ContextCompat.getDrawable(HierarchyView.this, R.drawable.filledstar));}
                 final String finalTitle = taskTitle, finalProgress = progress;
-                task9Layout.setOnClickListener(new Fear1Task9ClickListener(this, finalTitle, finalProgress));
+                task9Layout.setOnClickListener(new FearExperience1Task9Listener(this, finalTitle, finalProgress));
             }
             // Row 10 binds only with a count of 10 or more, matching the first threshold in
             // hideLockedTasks.
@@ -314,9 +314,9 @@ public class HierarchyView extends android.support.v7.a.u {
                 progress = sharedPreferences.getString("fear1rating10","")+"/100";
                 task10Progress.setText(progress);
                 success = sharedPreferences.getBoolean("fear1bool10",false);
-                if(success) {task10Image.setImageDrawable(a_2.a(HierarchyView.this, R.drawable.filledstar));}
+                if(success) {task10Image.setImageDrawable(ContextCompat.getDrawable(HierarchyView.this, R.drawable.filledstar));}
                 final String finalTitle = taskTitle, finalProgress = progress;
-                task10Layout.setOnClickListener(new Fear1Task10ClickListener(this,finalTitle,finalProgress));
+                task10Layout.setOnClickListener(new FearTaskTenListener(this,finalTitle,finalProgress));
             }
         }
 
@@ -329,9 +329,9 @@ public class HierarchyView extends android.support.v7.a.u {
                 progress = sharedPreferences.getString("fear2rating1","")+"/100";
                 task1Progress.setText(progress);
                 success = sharedPreferences.getBoolean("fear2bool1",false);
-                if(success) {task1Image.setImageDrawable(a_2.a(HierarchyView.this, R.drawable.filledstar));}
+                if(success) {task1Image.setImageDrawable(ContextCompat.getDrawable(HierarchyView.this, R.drawable.filledstar));}
                 final String finalTitle = taskTitle, finalProgress = progress;
-                task1Layout.setOnClickListener(new Fear2Task1ClickListener(this,finalTitle,finalProgress));
+                task1Layout.setOnClickListener(new Fear2Task1Listener(this,finalTitle,finalProgress));
             }
             if(unlockedTaskCount>=2){
                 taskTitle = sharedPreferences.getString("fear2task2", "");
@@ -339,7 +339,7 @@ public class HierarchyView extends android.support.v7.a.u {
                 progress = sharedPreferences.getString("fear2rating2","")+"/100";
                 task2Progress.setText(progress);
                 success = sharedPreferences.getBoolean("fear2bool2",false);
-                if(success){task2Image.setImageDrawable(a_2.a(HierarchyView.this, R.drawable.filledstar));}
+                if(success){task2Image.setImageDrawable(ContextCompat.getDrawable(HierarchyView.this, R.drawable.filledstar));}
                 final String finalTitle = taskTitle, finalProgress = progress;
                 task2Layout.setOnClickListener(new Fear2Task2ClickListener(this,finalTitle,finalProgress));
             }
@@ -349,7 +349,7 @@ public class HierarchyView extends android.support.v7.a.u {
                 progress = sharedPreferences.getString("fear2rating3","")+"/100";
                 task3Progress.setText(progress);
                 success = sharedPreferences.getBoolean("fear2bool3",false);
-                if(success){task3Image.setImageDrawable(a_2.a(HierarchyView.this, R.drawable.filledstar));}
+                if(success){task3Image.setImageDrawable(ContextCompat.getDrawable(HierarchyView.this, R.drawable.filledstar));}
                 final String finalTitle = taskTitle, finalProgress = progress;
                 task3Layout.setOnClickListener(new Fear2Task3ClickListener(this,finalTitle,finalProgress));
             }
@@ -359,7 +359,7 @@ public class HierarchyView extends android.support.v7.a.u {
                 progress = sharedPreferences.getString("fear2rating4","")+"/100";
                 task4Progress.setText(progress);
                 success = sharedPreferences.getBoolean("fear2bool4",false);
-                if(success){task4Image.setImageDrawable(a_2.a(HierarchyView.this, R.drawable.filledstar));}
+                if(success){task4Image.setImageDrawable(ContextCompat.getDrawable(HierarchyView.this, R.drawable.filledstar));}
                 final String finalTitle = taskTitle, finalProgress = progress;
                 task4Layout.setOnClickListener(new Fear2Task4ClickListener(this,finalTitle,finalProgress));
             }
@@ -369,7 +369,7 @@ public class HierarchyView extends android.support.v7.a.u {
                 progress = sharedPreferences.getString("fear2rating5","")+"/100";
                 task5Progress.setText(progress);
                 success = sharedPreferences.getBoolean("fear2bool5",false);
-                if(success){task5Image.setImageDrawable(a_2.a(HierarchyView.this, R.drawable.filledstar));}
+                if(success){task5Image.setImageDrawable(ContextCompat.getDrawable(HierarchyView.this, R.drawable.filledstar));}
                 final String finalTitle = taskTitle, finalProgress = progress;
                 task5Layout.setOnClickListener(new Fear2Task5ClickListener(this,finalTitle,finalProgress));
             }
@@ -379,7 +379,7 @@ public class HierarchyView extends android.support.v7.a.u {
                 progress = sharedPreferences.getString("fear2rating6","")+"/100";
                 task6Progress.setText(progress);
                 success = sharedPreferences.getBoolean("fear2bool6",false);
-                if(success){task6Image.setImageDrawable(a_2.a(HierarchyView.this, R.drawable.filledstar));}
+                if(success){task6Image.setImageDrawable(ContextCompat.getDrawable(HierarchyView.this, R.drawable.filledstar));}
                 final String finalTitle = taskTitle, finalProgress = progress;
                 task6Layout.setOnClickListener(new Fear2Task6ClickListener(this,finalTitle,finalProgress));
             }
@@ -389,7 +389,7 @@ public class HierarchyView extends android.support.v7.a.u {
                 progress = sharedPreferences.getString("fear2rating7","")+"/100";
                 task7Progress.setText(progress);
                 success = sharedPreferences.getBoolean("fear2bool7",false);
-                if(success) {task7Image.setImageDrawable(a_2.a(HierarchyView.this, R.drawable.filledstar));}
+                if(success) {task7Image.setImageDrawable(ContextCompat.getDrawable(HierarchyView.this, R.drawable.filledstar));}
                 final String finalTitle = taskTitle, finalProgress = progress;
                 task7Layout.setOnClickListener(new Fear2Task7ClickListener(this,finalTitle,finalProgress));
             }
@@ -399,7 +399,7 @@ public class HierarchyView extends android.support.v7.a.u {
                 progress = sharedPreferences.getString("fear2rating8","")+"/100";
                 task8Progress.setText(progress);
                 success = sharedPreferences.getBoolean("fear2bool8",false);
-                if(success) {task8Image.setImageDrawable(a_2.a(HierarchyView.this, R.drawable.filledstar));}
+                if(success) {task8Image.setImageDrawable(ContextCompat.getDrawable(HierarchyView.this, R.drawable.filledstar));}
                 final String finalTitle = taskTitle, finalProgress = progress;
                 task8Layout.setOnClickListener(new Fear2Task8ClickListener(this,finalTitle,finalProgress));
             }
@@ -409,7 +409,7 @@ public class HierarchyView extends android.support.v7.a.u {
                 progress = sharedPreferences.getString("fear2rating9","")+"/100";
                 task9Progress.setText(progress);
                 success = sharedPreferences.getBoolean("fear2bool9",false);
-                if(success) {task9Image.setImageDrawable(a_2.a(HierarchyView.this, R.drawable.filledstar));}
+                if(success) {task9Image.setImageDrawable(ContextCompat.getDrawable(HierarchyView.this, R.drawable.filledstar));}
                 final String finalTitle = taskTitle, finalProgress = progress;
                 task9Layout.setOnClickListener(new Fear2Task9ClickListener(this,finalTitle,finalProgress));
             }
@@ -419,7 +419,7 @@ public class HierarchyView extends android.support.v7.a.u {
                 progress = sharedPreferences.getString("fear2rating10","")+"/100";
                 task10Progress.setText(progress);
                 success = sharedPreferences.getBoolean("fear2bool10",false);
-                if(success) {task10Image.setImageDrawable(a_2.a(HierarchyView.this, R.drawable.filledstar));}
+                if(success) {task10Image.setImageDrawable(ContextCompat.getDrawable(HierarchyView.this, R.drawable.filledstar));}
                 final String finalTitle = taskTitle, finalProgress = progress;
                 task10Layout.setOnClickListener(new Fear2Task10ClickListener(this,finalTitle,finalProgress));
             }
@@ -434,7 +434,7 @@ public class HierarchyView extends android.support.v7.a.u {
                 progress = sharedPreferences.getString("fear3rating1","")+"/100";
                 task1Progress.setText(progress);
                 success = sharedPreferences.getBoolean("fear3bool1",false);
-                if(success) { task1Image.setImageDrawable(a_2.a(HierarchyView.this, R.drawable.filledstar));;}
+                if(success) { task1Image.setImageDrawable(ContextCompat.getDrawable(HierarchyView.this, R.drawable.filledstar));;}
                 final String finalTitle = taskTitle, finalProgress = progress;
                 task1Layout.setOnClickListener(new Fear3Task1ClickListener(this,finalTitle,finalProgress));
             }
@@ -444,7 +444,7 @@ public class HierarchyView extends android.support.v7.a.u {
                 progress = sharedPreferences.getString("fear3rating2","")+"/100";
                 task2Progress.setText(progress);
                 success = sharedPreferences.getBoolean("fear3bool2",false);
-                if(success) {task2Image.setImageDrawable(a_2.a(HierarchyView.this, R.drawable.filledstar));}
+                if(success) {task2Image.setImageDrawable(ContextCompat.getDrawable(HierarchyView.this, R.drawable.filledstar));}
                 final String finalTitle = taskTitle, finalProgress = progress;
                 task2Layout.setOnClickListener(new Fear3Task2ClickListener(this,finalTitle,finalProgress));
             }
@@ -454,7 +454,7 @@ public class HierarchyView extends android.support.v7.a.u {
                 progress = sharedPreferences.getString("fear3rating3","")+"/100";
                 task3Progress.setText(progress);
                 success = sharedPreferences.getBoolean("fear3bool3",false);
-                if(success) {task3Image.setImageDrawable(a_2.a(HierarchyView.this, R.drawable.filledstar));}
+                if(success) {task3Image.setImageDrawable(ContextCompat.getDrawable(HierarchyView.this, R.drawable.filledstar));}
                 final String finalTitle = taskTitle, finalProgress = progress;
                 task3Layout.setOnClickListener(new Fear3Task3ClickListener(this,finalTitle,finalProgress));
             }
@@ -464,7 +464,7 @@ public class HierarchyView extends android.support.v7.a.u {
                 progress = sharedPreferences.getString("fear3rating4","")+"/100";
                 task4Progress.setText(progress);
                 success = sharedPreferences.getBoolean("fear3bool4",false);
-                if(success){task4Image.setImageDrawable(a_2.a(HierarchyView.this, R.drawable.filledstar));}
+                if(success){task4Image.setImageDrawable(ContextCompat.getDrawable(HierarchyView.this, R.drawable.filledstar));}
                 final String finalTitle = taskTitle, finalProgress = progress;
                 task4Layout.setOnClickListener(new Fear3Task4ClickListener(this,finalTitle,finalProgress));
             }
@@ -474,7 +474,7 @@ public class HierarchyView extends android.support.v7.a.u {
                 progress = sharedPreferences.getString("fear3rating5","")+"/100";
                 task5Progress.setText(progress);
                 success = sharedPreferences.getBoolean("fear3bool5",false);
-                if(success){task5Image.setImageDrawable(a_2.a(HierarchyView.this, R.drawable.filledstar));}
+                if(success){task5Image.setImageDrawable(ContextCompat.getDrawable(HierarchyView.this, R.drawable.filledstar));}
                 final String finalTitle = taskTitle, finalProgress = progress;
                 task5Layout.setOnClickListener(new Fear3Task5ClickListener(this,finalTitle,finalProgress));
             }
@@ -484,7 +484,7 @@ public class HierarchyView extends android.support.v7.a.u {
                 progress = sharedPreferences.getString("fear3rating6","")+"/100";
                 task6Progress.setText(progress);
                 success = sharedPreferences.getBoolean("fear3bool6",false);
-                if(success) {task6Image.setImageDrawable(a_2.a(HierarchyView.this, R.drawable.filledstar));}
+                if(success) {task6Image.setImageDrawable(ContextCompat.getDrawable(HierarchyView.this, R.drawable.filledstar));}
                 final String finalTitle = taskTitle, finalProgress = progress;
                 task6Layout.setOnClickListener(new Fear3Task6ClickListener(this,finalTitle,finalProgress));
             }
@@ -494,7 +494,7 @@ public class HierarchyView extends android.support.v7.a.u {
                 progress = sharedPreferences.getString("fear3rating7","")+"/100";
                 task7Progress.setText(progress);
                 success = sharedPreferences.getBoolean("fear3bool7",false);
-                if(success) {task7Image.setImageDrawable(a_2.a(HierarchyView.this, R.drawable.filledstar));}
+                if(success) {task7Image.setImageDrawable(ContextCompat.getDrawable(HierarchyView.this, R.drawable.filledstar));}
                 final String finalTitle = taskTitle, finalProgress = progress;
                 task7Layout.setOnClickListener(new Fear3Task7ClickListener(this,finalTitle,finalProgress));
             }
@@ -504,7 +504,7 @@ public class HierarchyView extends android.support.v7.a.u {
                 progress = sharedPreferences.getString("fear3rating8","")+"/100";
                 task8Progress.setText(progress);
                 success = sharedPreferences.getBoolean("fear3bool8",false);
-                if(success) {task8Image.setImageDrawable(a_2.a(HierarchyView.this, R.drawable.filledstar));}
+                if(success) {task8Image.setImageDrawable(ContextCompat.getDrawable(HierarchyView.this, R.drawable.filledstar));}
                 final String finalTitle = taskTitle, finalProgress = progress;
                 task8Layout.setOnClickListener(new Fear3Task8ClickListener(this,finalTitle,finalProgress));
             }
@@ -514,7 +514,7 @@ public class HierarchyView extends android.support.v7.a.u {
                 progress = sharedPreferences.getString("fear3rating9","")+"/100";
                 task9Progress.setText(progress);
                 success = sharedPreferences.getBoolean("fear3bool9",false);
-                if(success) {task9Image.setImageDrawable(a_2.a(HierarchyView.this, R.drawable.filledstar));}
+                if(success) {task9Image.setImageDrawable(ContextCompat.getDrawable(HierarchyView.this, R.drawable.filledstar));}
                 final String finalTitle = taskTitle, finalProgress = progress;
                 task9Layout.setOnClickListener(new Fear3Task9ClickListener(this,finalTitle,finalProgress));
             }
@@ -524,7 +524,7 @@ public class HierarchyView extends android.support.v7.a.u {
                 taskTitle = sharedPreferences.getString("fear3task10", ""); task10Title.setText(taskTitle);
                 progress = sharedPreferences.getString("fear3rating10","")+"/100"; task10Progress.setText(progress);
                 success = sharedPreferences.getBoolean("fear3bool10",false);
-                if(success) {task10Image.setImageDrawable(a_2.a(HierarchyView.this, R.drawable.filledstar));}
+                if(success) {task10Image.setImageDrawable(ContextCompat.getDrawable(HierarchyView.this, R.drawable.filledstar));}
                 final String finalTitle = taskTitle, finalProgress = progress;
                 task10Layout.setOnClickListener(new Fear3Task10ClickListener(this,finalTitle,finalProgress));
             }
@@ -539,7 +539,7 @@ public class HierarchyView extends android.support.v7.a.u {
                 progress = sharedPreferences.getString("fear4rating1", "")+"/100";
                 task1Progress.setText(progress);
                 success = sharedPreferences.getBoolean("fear4bool1",false);
-                if(success){task1Image.setImageDrawable(a_2.a(HierarchyView.this, R.drawable.filledstar));}
+                if(success){task1Image.setImageDrawable(ContextCompat.getDrawable(HierarchyView.this, R.drawable.filledstar));}
                 final String finalTitle = taskTitle, finalProgress = progress;
                 task1Layout.setOnClickListener(new Fear4Task1ClickListener(this,finalTitle,finalProgress));
             }
@@ -549,7 +549,7 @@ public class HierarchyView extends android.support.v7.a.u {
                 progress = sharedPreferences.getString("fear4rating2","")+"/100";
                 task2Progress.setText(progress);
                 success = sharedPreferences.getBoolean("fear4bool2",false);
-                if(success) {task2Image.setImageDrawable(a_2.a(HierarchyView.this, R.drawable.filledstar));}
+                if(success) {task2Image.setImageDrawable(ContextCompat.getDrawable(HierarchyView.this, R.drawable.filledstar));}
                 final String finalTitle = taskTitle, finalProgress = progress;
                 task2Layout.setOnClickListener(new Fear4Task2ClickListener(this,finalTitle,finalProgress));
             }
@@ -559,7 +559,7 @@ public class HierarchyView extends android.support.v7.a.u {
                 progress = sharedPreferences.getString("fear4rating3","")+"/100";
                 task3Progress.setText(progress);
                 success = sharedPreferences.getBoolean("fear4bool3",false);
-                if(success) {task3Image.setImageDrawable(a_2.a(HierarchyView.this, R.drawable.filledstar));}
+                if(success) {task3Image.setImageDrawable(ContextCompat.getDrawable(HierarchyView.this, R.drawable.filledstar));}
                 final String finalTitle = taskTitle, finalProgress = progress;
                 task3Layout.setOnClickListener(new Fear4Task3ClickListener(this,finalTitle,finalProgress));
             }
@@ -569,7 +569,7 @@ public class HierarchyView extends android.support.v7.a.u {
                 progress = sharedPreferences.getString("fear4rating4", "")+"/100";
                 task4Progress.setText(progress);
                 success = sharedPreferences.getBoolean("fear4bool4",false);
-                if(success){task4Image.setImageDrawable(a_2.a(HierarchyView.this, R.drawable.filledstar));}
+                if(success){task4Image.setImageDrawable(ContextCompat.getDrawable(HierarchyView.this, R.drawable.filledstar));}
                 final String finalTitle = taskTitle, finalProgress = progress;
                 task4Layout.setOnClickListener(new Fear4Task4ClickListener(this,finalTitle,finalProgress));
             }
@@ -579,7 +579,7 @@ public class HierarchyView extends android.support.v7.a.u {
                 progress = sharedPreferences.getString("fear4rating5", "")+"/100";
                 task5Progress.setText(progress);
                 success = sharedPreferences.getBoolean("fear4bool5",false);
-                if(success) {task5Image.setImageDrawable(a_2.a(HierarchyView.this, R.drawable.filledstar));}
+                if(success) {task5Image.setImageDrawable(ContextCompat.getDrawable(HierarchyView.this, R.drawable.filledstar));}
                 final String finalTitle = taskTitle, finalProgress = progress;
                 task5Layout.setOnClickListener(new Fear4Task5ClickListener(this, finalTitle, finalProgress));
             }
@@ -589,7 +589,7 @@ public class HierarchyView extends android.support.v7.a.u {
                 progress = sharedPreferences.getString("fear4rating6", "")+"/100";
                 task6Progress.setText(progress);
                 success = sharedPreferences.getBoolean("fear4bool6",false);
-                if(success){task6Image.setImageDrawable(a_2.a(HierarchyView.this, R.drawable.filledstar));}
+                if(success){task6Image.setImageDrawable(ContextCompat.getDrawable(HierarchyView.this, R.drawable.filledstar));}
                 final String finalTitle = taskTitle, finalProgress = progress;
                 task6Layout.setOnClickListener(new Fear4Task6ClickListener(this, finalTitle, finalProgress));
             }
@@ -599,7 +599,7 @@ public class HierarchyView extends android.support.v7.a.u {
                 progress = sharedPreferences.getString("fear4rating7","")+"/100";
                 task7Progress.setText(progress);
                 success = sharedPreferences.getBoolean("fear4bool7",false);
-                if(success) {task7Image.setImageDrawable(a_2.a(HierarchyView.this, R.drawable.filledstar));}
+                if(success) {task7Image.setImageDrawable(ContextCompat.getDrawable(HierarchyView.this, R.drawable.filledstar));}
                 final String finalTitle = taskTitle, finalProgress = progress;
                 task7Layout.setOnClickListener(new Fear4Task7ClickListener(this, finalTitle, finalProgress));
             }
@@ -609,7 +609,7 @@ public class HierarchyView extends android.support.v7.a.u {
                 progress = sharedPreferences.getString("fear4rating8","")+"/100";
                 task8Progress.setText(progress);
                 success = sharedPreferences.getBoolean("fear4bool8",false);
-                if(success) {task8Image.setImageDrawable(a_2.a(HierarchyView.this, R.drawable.filledstar));}
+                if(success) {task8Image.setImageDrawable(ContextCompat.getDrawable(HierarchyView.this, R.drawable.filledstar));}
                 final String finalTitle = taskTitle, finalProgress = progress;
                 task8Layout.setOnClickListener(new Fear4Task8ClickListener(this,finalTitle,finalProgress));
             }
@@ -619,7 +619,7 @@ public class HierarchyView extends android.support.v7.a.u {
                 progress = sharedPreferences.getString("fear4rating9","")+"/100";
                 task9Progress.setText(progress);
                 success = sharedPreferences.getBoolean("fear4bool9",false);
-                if(success) {task9Image.setImageDrawable(a_2.a(HierarchyView.this, R.drawable.filledstar));}
+                if(success) {task9Image.setImageDrawable(ContextCompat.getDrawable(HierarchyView.this, R.drawable.filledstar));}
                 final String finalTitle = taskTitle, finalProgress = progress;
                 task9Layout.setOnClickListener(new Fear4Task9ClickListener(this,finalTitle,finalProgress));
             }
@@ -629,7 +629,7 @@ public class HierarchyView extends android.support.v7.a.u {
                 progress = sharedPreferences.getString("fear4rating10","")+"/100";
                 task10Progress.setText(progress);
                 success = sharedPreferences.getBoolean("fear4bool10",false);
-                if(success) {task10Image.setImageDrawable(a_2.a(HierarchyView.this, R.drawable.filledstar));}
+                if(success) {task10Image.setImageDrawable(ContextCompat.getDrawable(HierarchyView.this, R.drawable.filledstar));}
                 final String finalTitle = taskTitle, finalProgress = progress;
                 task10Layout.setOnClickListener(new Fear4Task10ClickListener(this,finalTitle,finalProgress));
             }
@@ -644,7 +644,7 @@ public class HierarchyView extends android.support.v7.a.u {
                 progress = sharedPreferences.getString("fear5rating1","")+"/100";
                 task1Progress.setText(progress);
                 success = sharedPreferences.getBoolean("fear5bool1",false);
-                if(success) {task1Image.setImageDrawable(a_2.a(HierarchyView.this, R.drawable.filledstar));}
+                if(success) {task1Image.setImageDrawable(ContextCompat.getDrawable(HierarchyView.this, R.drawable.filledstar));}
                 final String finalTitle = taskTitle, finalProgress = progress;
                 task1Layout.setOnClickListener(new Fear5Task1ClickListener(this,finalTitle,finalProgress));
             }
@@ -654,7 +654,7 @@ public class HierarchyView extends android.support.v7.a.u {
                 progress = sharedPreferences.getString("fear5rating2","")+"/100";
                 task2Progress.setText(progress);
                 success = sharedPreferences.getBoolean("fear5bool2",false);
-                if(success) {task2Image.setImageDrawable(a_2.a(HierarchyView.this, R.drawable.filledstar));}
+                if(success) {task2Image.setImageDrawable(ContextCompat.getDrawable(HierarchyView.this, R.drawable.filledstar));}
                 final String finalTitle = taskTitle, finalProgress = progress;
                 task2Layout.setOnClickListener(new Fear5Task2ClickListener(this, finalTitle, finalProgress));
             }
@@ -664,7 +664,7 @@ public class HierarchyView extends android.support.v7.a.u {
                 progress = sharedPreferences.getString("fear5rating3","")+"/100";
                 task3Progress.setText(progress);
                 success = sharedPreferences.getBoolean("fear5bool3",false);
-                if(success){task3Image.setImageDrawable(a_2.a(HierarchyView.this, R.drawable.filledstar));}
+                if(success){task3Image.setImageDrawable(ContextCompat.getDrawable(HierarchyView.this, R.drawable.filledstar));}
                 final String finalTitle = taskTitle, finalProgress = progress;
                 task3Layout.setOnClickListener(new Fear5Task3ClickListener(this, finalTitle, finalProgress));
             }
@@ -674,7 +674,7 @@ public class HierarchyView extends android.support.v7.a.u {
                 progress = sharedPreferences.getString("fear5rating4", "")+"/100";
                 task4Progress.setText(progress);
                 success = sharedPreferences.getBoolean("fear5bool4",false);
-                if(success){task4Image.setImageDrawable(a_2.a(HierarchyView.this, R.drawable.filledstar));}
+                if(success){task4Image.setImageDrawable(ContextCompat.getDrawable(HierarchyView.this, R.drawable.filledstar));}
                 final String finalTitle = taskTitle, finalProgress = progress;
                 task4Layout.setOnClickListener(new Fear5Task4ClickListener(this, finalTitle, finalProgress));
             }
@@ -684,7 +684,7 @@ public class HierarchyView extends android.support.v7.a.u {
                 progress = sharedPreferences.getString("fear5rating5", "")+"/100";
                 task5Progress.setText(progress);
                 success = sharedPreferences.getBoolean("fear5bool5",false);
-                if(success) {task5Image.setImageDrawable(a_2.a(HierarchyView.this, R.drawable.filledstar));}
+                if(success) {task5Image.setImageDrawable(ContextCompat.getDrawable(HierarchyView.this, R.drawable.filledstar));}
                 final String finalTitle = taskTitle, finalProgress = progress;
                 task5Layout.setOnClickListener(new Fear5Task5ClickListener(this,finalTitle,finalProgress));
             }
@@ -694,7 +694,7 @@ public class HierarchyView extends android.support.v7.a.u {
                 progress = sharedPreferences.getString("fear5rating6", "")+"/100";
                 task6Progress.setText(progress);
                 success = sharedPreferences.getBoolean("fear5bool6",false);
-                if(success){task6Image.setImageDrawable(a_2.a(HierarchyView.this, R.drawable.filledstar));}
+                if(success){task6Image.setImageDrawable(ContextCompat.getDrawable(HierarchyView.this, R.drawable.filledstar));}
                 final String finalTitle = taskTitle, finalProgress = progress;
                 task6Layout.setOnClickListener(new Fear5Task6ClickListener(this,finalTitle,finalProgress));
             }
@@ -704,7 +704,7 @@ public class HierarchyView extends android.support.v7.a.u {
                 progress = sharedPreferences.getString("fear5rating7","")+"/100";
                 task7Progress.setText(progress);
                 success = sharedPreferences.getBoolean("fear5bool7",false);
-                if(success) {task7Image.setImageDrawable(a_2.a(HierarchyView.this, R.drawable.filledstar));}
+                if(success) {task7Image.setImageDrawable(ContextCompat.getDrawable(HierarchyView.this, R.drawable.filledstar));}
                 final String finalTitle = taskTitle, finalProgress = progress;
                 task7Layout.setOnClickListener(new Fear5Task7ClickListener(this,finalTitle,finalProgress));
             }
@@ -714,7 +714,7 @@ public class HierarchyView extends android.support.v7.a.u {
                 progress = sharedPreferences.getString("fear5rating8","")+"/100";
                 task8Progress.setText(progress);
                 success = sharedPreferences.getBoolean("fear5bool8",false);
-                if(success) {task8Image.setImageDrawable(a_2.a(HierarchyView.this, R.drawable.filledstar));}
+                if(success) {task8Image.setImageDrawable(ContextCompat.getDrawable(HierarchyView.this, R.drawable.filledstar));}
                 final String finalTitle = taskTitle, finalProgress = progress;
                 task8Layout.setOnClickListener(new Fear5Task8ClickListener(this,finalTitle,finalProgress));
             }
@@ -724,7 +724,7 @@ public class HierarchyView extends android.support.v7.a.u {
                 progress = sharedPreferences.getString("fear5rating9","")+"/100";
                 task9Progress.setText(progress);
                 success = sharedPreferences.getBoolean("fear5bool9",false);
-                if(success) {task9Image.setImageDrawable(a_2.a(HierarchyView.this, R.drawable.filledstar));}
+                if(success) {task9Image.setImageDrawable(ContextCompat.getDrawable(HierarchyView.this, R.drawable.filledstar));}
                 final String finalTitle = taskTitle, finalProgress = progress;
                 task9Layout.setOnClickListener(new Fear5Task9ClickListener(this,finalTitle,finalProgress));
             }
@@ -734,7 +734,7 @@ public class HierarchyView extends android.support.v7.a.u {
                 progress = sharedPreferences.getString("fear5rating10","")+"/100";
                 task10Progress.setText(progress);
                 success = sharedPreferences.getBoolean("fear5bool10",false);
-                if(success) {task10Image.setImageDrawable(a_2.a(HierarchyView.this, R.drawable.filledstar));}
+                if(success) {task10Image.setImageDrawable(ContextCompat.getDrawable(HierarchyView.this, R.drawable.filledstar));}
                 final String finalTitle = taskTitle, finalProgress = progress;
                 task10Layout.setOnClickListener(new Fear5Task10ClickListener(this,finalTitle,finalProgress));
             }
@@ -749,7 +749,7 @@ public class HierarchyView extends android.support.v7.a.u {
                 progress = sharedPreferences.getString("fear6rating1", "")+"/100";
                 task1Progress.setText(progress);
                 success = sharedPreferences.getBoolean("fear6bool1",false);
-                if(success){task1Image.setImageDrawable(a_2.a(HierarchyView.this, R.drawable.filledstar));}
+                if(success){task1Image.setImageDrawable(ContextCompat.getDrawable(HierarchyView.this, R.drawable.filledstar));}
                 final String finalTitle = taskTitle, finalProgress = progress;
                 task1Layout.setOnClickListener(new Fear6Task1ClickListener(this,finalTitle,finalProgress));
             }
@@ -759,7 +759,7 @@ public class HierarchyView extends android.support.v7.a.u {
                 progress = sharedPreferences.getString("fear6rating2", "")+"/100";
                 task2Progress.setText(progress);
                 success = sharedPreferences.getBoolean("fear6bool2",false);
-                if(success){task2Image.setImageDrawable(a_2.a(HierarchyView.this, R.drawable.filledstar));}
+                if(success){task2Image.setImageDrawable(ContextCompat.getDrawable(HierarchyView.this, R.drawable.filledstar));}
                 final String finalTitle = taskTitle, finalProgress = progress;
                 task2Layout.setOnClickListener(new Fear6Task2ClickListener(this,finalTitle,finalProgress));
             }
@@ -769,7 +769,7 @@ public class HierarchyView extends android.support.v7.a.u {
                 progress = sharedPreferences.getString("fear6rating3", "")+"/100";
                 task3Progress.setText(progress);
                 success = sharedPreferences.getBoolean("fear6bool3",false);
-                if(success){task3Image.setImageDrawable(a_2.a(HierarchyView.this, R.drawable.filledstar));}
+                if(success){task3Image.setImageDrawable(ContextCompat.getDrawable(HierarchyView.this, R.drawable.filledstar));}
                 final String finalTitle = taskTitle, finalProgress = progress;
                 task3Layout.setOnClickListener(new Fear6Task3ClickListener(this, finalTitle, finalProgress));
             }
@@ -779,7 +779,7 @@ public class HierarchyView extends android.support.v7.a.u {
                 progress = sharedPreferences.getString("fear6rating4", "")+"/100";
                 task4Progress.setText(progress);
                 success = sharedPreferences.getBoolean("fear6bool4",false);
-                if(success){task4Image.setImageDrawable(a_2.a(HierarchyView.this, R.drawable.filledstar));}
+                if(success){task4Image.setImageDrawable(ContextCompat.getDrawable(HierarchyView.this, R.drawable.filledstar));}
                 final String finalTitle = taskTitle, finalProgress = progress;
                 task4Layout.setOnClickListener(new Fear6Task4ClickListener(this, finalTitle, finalProgress));
             }
@@ -789,7 +789,7 @@ public class HierarchyView extends android.support.v7.a.u {
                 progress = sharedPreferences.getString("fear6rating5", "")+"/100";
                 task5Progress.setText(progress);
                 success = sharedPreferences.getBoolean("fear6bool5",false);
-                if(success) {task5Image.setImageDrawable(a_2.a(HierarchyView.this, R.drawable.filledstar));}
+                if(success) {task5Image.setImageDrawable(ContextCompat.getDrawable(HierarchyView.this, R.drawable.filledstar));}
                 final String finalTitle = taskTitle, finalProgress = progress;
                 task5Layout.setOnClickListener(new Fear6Task5ClickListener(this, finalTitle, finalProgress));
             }
@@ -799,7 +799,7 @@ public class HierarchyView extends android.support.v7.a.u {
                 progress = sharedPreferences.getString("fear6rating6", "")+"/100";
                 task6Progress.setText(progress);
                 success = sharedPreferences.getBoolean("fear6bool6",false);
-                if(success){task6Image.setImageDrawable(a_2.a(HierarchyView.this, R.drawable.filledstar));}
+                if(success){task6Image.setImageDrawable(ContextCompat.getDrawable(HierarchyView.this, R.drawable.filledstar));}
                 final String finalTitle = taskTitle, finalProgress = progress;
                 task6Layout.setOnClickListener(new Fear6Task6ClickListener(this, finalTitle, finalProgress));
             }
@@ -809,7 +809,7 @@ public class HierarchyView extends android.support.v7.a.u {
                 progress = sharedPreferences.getString("fear6rating7","")+"/100";
                 task7Progress.setText(progress);
                 success = sharedPreferences.getBoolean("fear6bool7",false);
-                if(success) {task7Image.setImageDrawable(a_2.a(HierarchyView.this, R.drawable.filledstar));}
+                if(success) {task7Image.setImageDrawable(ContextCompat.getDrawable(HierarchyView.this, R.drawable.filledstar));}
                 final String finalTitle = taskTitle, finalProgress = progress;
                 task7Layout.setOnClickListener(new Fear6Task7ClickListener(this, finalTitle, finalProgress));
             }
@@ -819,7 +819,7 @@ public class HierarchyView extends android.support.v7.a.u {
                 progress = sharedPreferences.getString("fear6rating8","")+"/100";
                 task8Progress.setText(progress);
                 success = sharedPreferences.getBoolean("fear6bool8",false);
-                if(success) {task8Image.setImageDrawable(a_2.a(HierarchyView.this, R.drawable.filledstar));}
+                if(success) {task8Image.setImageDrawable(ContextCompat.getDrawable(HierarchyView.this, R.drawable.filledstar));}
                 final String finalTitle = taskTitle, finalProgress = progress;
                 task8Layout.setOnClickListener(new Fear6Task8ClickListener(this, finalTitle, finalProgress));
             }
@@ -829,7 +829,7 @@ public class HierarchyView extends android.support.v7.a.u {
                 progress = sharedPreferences.getString("fear6rating9","")+"/100";
                 task9Progress.setText(progress);
                 success = sharedPreferences.getBoolean("fear6bool9",false);
-                if(success) {task9Image.setImageDrawable(a_2.a(HierarchyView.this, R.drawable.filledstar));}
+                if(success) {task9Image.setImageDrawable(ContextCompat.getDrawable(HierarchyView.this, R.drawable.filledstar));}
                 final String finalTitle = taskTitle, finalProgress = progress;
                 task9Layout.setOnClickListener(new Fear6Task9ClickListener(this, finalTitle, finalProgress));
             }
@@ -839,7 +839,7 @@ public class HierarchyView extends android.support.v7.a.u {
                 progress = sharedPreferences.getString("fear6rating10","")+"/100";
                 task10Progress.setText(progress);
                 success = sharedPreferences.getBoolean("fear6bool10",false);
-                if(success) {task10Image.setImageDrawable(a_2.a(HierarchyView.this, R.drawable.filledstar));}
+                if(success) {task10Image.setImageDrawable(ContextCompat.getDrawable(HierarchyView.this, R.drawable.filledstar));}
                 final String finalTitle = taskTitle, finalProgress = progress;
                 task10Layout.setOnClickListener(new Fear6Task10ClickListener(this, finalTitle, finalProgress));
             }
@@ -854,7 +854,7 @@ public class HierarchyView extends android.support.v7.a.u {
                 progress = sharedPreferences.getString("fear7rating1", "")+"/100";
                 task1Progress.setText(progress);
                 success = sharedPreferences.getBoolean("fear7bool1",false);
-                if(success){task1Image.setImageDrawable(a_2.a(HierarchyView.this, R.drawable.filledstar));}
+                if(success){task1Image.setImageDrawable(ContextCompat.getDrawable(HierarchyView.this, R.drawable.filledstar));}
                 final String finalTitle = taskTitle, finalProgress = progress;
                 task1Layout.setOnClickListener(new Fear7Task1ClickListener(this,finalTitle,finalProgress));
             }
@@ -864,7 +864,7 @@ public class HierarchyView extends android.support.v7.a.u {
                 progress = sharedPreferences.getString("fear7rating2", "")+"/100";
                 task2Progress.setText(progress);
                 success = sharedPreferences.getBoolean("fear7bool2",false);
-                if(success){task2Image.setImageDrawable(a_2.a(HierarchyView.this, R.drawable.filledstar));}
+                if(success){task2Image.setImageDrawable(ContextCompat.getDrawable(HierarchyView.this, R.drawable.filledstar));}
                 final String finalTitle = taskTitle, finalProgress = progress;
                 task2Layout.setOnClickListener(new Fear7Task2ClickListener(this, finalTitle, finalProgress));
             }
@@ -874,7 +874,7 @@ public class HierarchyView extends android.support.v7.a.u {
                 progress = sharedPreferences.getString("fear7rating3", "")+"/100";
                 task3Progress.setText(progress);
                 success = sharedPreferences.getBoolean("fear7bool3",false);
-                if(success){task3Image.setImageDrawable(a_2.a(HierarchyView.this, R.drawable.filledstar));}
+                if(success){task3Image.setImageDrawable(ContextCompat.getDrawable(HierarchyView.this, R.drawable.filledstar));}
                 final String finalTitle = taskTitle, finalProgress = progress;
                 task3Layout.setOnClickListener(new Fear7Task3ClickListener(this, finalTitle, finalProgress));
             }
@@ -884,7 +884,7 @@ public class HierarchyView extends android.support.v7.a.u {
                 progress = sharedPreferences.getString("fear7rating4", "")+"/100";
                 task4Progress.setText(progress);
                 success = sharedPreferences.getBoolean("fear7bool4",false);
-                if(success){task4Image.setImageDrawable(a_2.a(HierarchyView.this, R.drawable.filledstar));}
+                if(success){task4Image.setImageDrawable(ContextCompat.getDrawable(HierarchyView.this, R.drawable.filledstar));}
                 final String finalTitle = taskTitle, finalProgress = progress;
                 task4Layout.setOnClickListener(new Fear7Task4ClickListener(this,finalTitle ,finalProgress));
             }
@@ -894,7 +894,7 @@ public class HierarchyView extends android.support.v7.a.u {
                 progress = sharedPreferences.getString("fear7rating5", "")+"/100";
                 task5Progress.setText(progress);
                 success = sharedPreferences.getBoolean("fear7bool5",false);
-                if(success) {task5Image.setImageDrawable(a_2.a(HierarchyView.this, R.drawable.filledstar));}
+                if(success) {task5Image.setImageDrawable(ContextCompat.getDrawable(HierarchyView.this, R.drawable.filledstar));}
                 final String finalTitle = taskTitle, finalProgress = progress;
                 task5Layout.setOnClickListener(new Fear7Task5ClickListener(this,finalTitle,finalProgress));
             }
@@ -904,7 +904,7 @@ public class HierarchyView extends android.support.v7.a.u {
                 progress = sharedPreferences.getString("fear7rating6", "")+"/100";
                 task6Progress.setText(progress);
                 success = sharedPreferences.getBoolean("fear7bool6",false);
-                if(success){task6Image.setImageDrawable(a_2.a(HierarchyView.this, R.drawable.filledstar));}
+                if(success){task6Image.setImageDrawable(ContextCompat.getDrawable(HierarchyView.this, R.drawable.filledstar));}
                 final String finalTitle = taskTitle, finalProgress = progress;
                 task6Layout.setOnClickListener(new Fear7Task6ClickListener(this, finalTitle, finalProgress));
             }
@@ -914,7 +914,7 @@ public class HierarchyView extends android.support.v7.a.u {
                 progress = sharedPreferences.getString("fear7rating7","")+"/100";
                 task7Progress.setText(progress);
                 success = sharedPreferences.getBoolean("fear7bool7",false);
-                if(success) {task7Image.setImageDrawable(a_2.a(HierarchyView.this, R.drawable.filledstar));}
+                if(success) {task7Image.setImageDrawable(ContextCompat.getDrawable(HierarchyView.this, R.drawable.filledstar));}
                 final String finalTitle = taskTitle, finalProgress = progress;
                 task7Layout.setOnClickListener(new Fear7Task7ClickListener(this, finalTitle, finalProgress));
             }
@@ -924,7 +924,7 @@ public class HierarchyView extends android.support.v7.a.u {
                 progress = sharedPreferences.getString("fear7rating8","")+"/100";
                 task8Progress.setText(progress);
                 success = sharedPreferences.getBoolean("fear7bool8",false);
-                if(success) {task8Image.setImageDrawable(a_2.a(HierarchyView.this, R.drawable.filledstar));}
+                if(success) {task8Image.setImageDrawable(ContextCompat.getDrawable(HierarchyView.this, R.drawable.filledstar));}
                 final String finalTitle = taskTitle, finalProgress = progress;
                 task8Layout.setOnClickListener(new Fear7Task8ClickListener(this, finalTitle, finalProgress));
             }
@@ -934,7 +934,7 @@ public class HierarchyView extends android.support.v7.a.u {
                 progress = sharedPreferences.getString("fear7rating9","")+"/100";
                 task9Progress.setText(progress);
                 success = sharedPreferences.getBoolean("fear7bool9",false);
-                if(success) {task9Image.setImageDrawable(a_2.a(HierarchyView.this, R.drawable.filledstar));}
+                if(success) {task9Image.setImageDrawable(ContextCompat.getDrawable(HierarchyView.this, R.drawable.filledstar));}
                 final String finalTitle = taskTitle, finalProgress = progress;
                 task9Layout.setOnClickListener(new Fear7Task9ClickListener(this, finalTitle, finalProgress));
             }
@@ -944,7 +944,7 @@ public class HierarchyView extends android.support.v7.a.u {
                 progress = sharedPreferences.getString("fear7rating10","")+"/100";
                 task10Progress.setText(progress);
                 success = sharedPreferences.getBoolean("fear7bool10",false);
-                if(success) {task10Image.setImageDrawable(a_2.a(HierarchyView.this, R.drawable.filledstar));}
+                if(success) {task10Image.setImageDrawable(ContextCompat.getDrawable(HierarchyView.this, R.drawable.filledstar));}
                 final String finalTitle = taskTitle, finalProgress = progress;
                 task10Layout.setOnClickListener(new Fear7Task10ClickListener(this, finalTitle, finalProgress));
             }
@@ -959,7 +959,7 @@ public class HierarchyView extends android.support.v7.a.u {
                 progress = sharedPreferences.getString("fear8rating1", "")+"/100";
                 task1Progress.setText(progress);
                 success = sharedPreferences.getBoolean("fear8bool1",false);
-                if(success){task1Image.setImageDrawable(a_2.a(HierarchyView.this, R.drawable.filledstar));}
+                if(success){task1Image.setImageDrawable(ContextCompat.getDrawable(HierarchyView.this, R.drawable.filledstar));}
                 final String finalTitle = taskTitle, finalProgress = progress;
                 task1Layout.setOnClickListener(new Fear8Task1ClickListener(this,finalTitle,finalProgress));
             }
@@ -969,7 +969,7 @@ public class HierarchyView extends android.support.v7.a.u {
                 progress = sharedPreferences.getString("fear8rating2", "")+"/100";
                 task2Progress.setText(progress);
                 success = sharedPreferences.getBoolean("fear8bool2",false);
-                if(success){task2Image.setImageDrawable(a_2.a(HierarchyView.this, R.drawable.filledstar));}
+                if(success){task2Image.setImageDrawable(ContextCompat.getDrawable(HierarchyView.this, R.drawable.filledstar));}
                 final String finalTitle = taskTitle, finalProgress = progress;
                 task2Layout.setOnClickListener(new Fear8Task2ClickListener(this, finalTitle, finalProgress));
             }
@@ -979,7 +979,7 @@ public class HierarchyView extends android.support.v7.a.u {
                 progress = sharedPreferences.getString("fear8rating3", "")+"/100";
                 task3Progress.setText(progress);
                 success = sharedPreferences.getBoolean("fear8bool3",false);
-                if(success){task3Image.setImageDrawable(a_2.a(HierarchyView.this, R.drawable.filledstar));}
+                if(success){task3Image.setImageDrawable(ContextCompat.getDrawable(HierarchyView.this, R.drawable.filledstar));}
                 final String finalTitle = taskTitle, finalProgress = progress;
                 task3Layout.setOnClickListener(new Fear8Task3ClickListener(this,finalTitle,finalProgress));
             }
@@ -989,7 +989,7 @@ public class HierarchyView extends android.support.v7.a.u {
                 progress = sharedPreferences.getString("fear8rating4", "")+"/100";
                 task4Progress.setText(progress);
                 success = sharedPreferences.getBoolean("fear8bool4",false);
-                if(success){task4Image.setImageDrawable(a_2.a(HierarchyView.this, R.drawable.filledstar));}
+                if(success){task4Image.setImageDrawable(ContextCompat.getDrawable(HierarchyView.this, R.drawable.filledstar));}
                 final String finalTitle = taskTitle, finalProgress = progress;
                 task4Layout.setOnClickListener(new Fear8Task4ClickListener(this,finalTitle,finalProgress));
             }
@@ -999,7 +999,7 @@ public class HierarchyView extends android.support.v7.a.u {
                 progress = sharedPreferences.getString("fear8rating5", "")+"/100";
                 task5Progress.setText(progress);
                 success = sharedPreferences.getBoolean("fear8bool5",false);
-                if(success) {task5Image.setImageDrawable(a_2.a(HierarchyView.this, R.drawable.filledstar));}
+                if(success) {task5Image.setImageDrawable(ContextCompat.getDrawable(HierarchyView.this, R.drawable.filledstar));}
                 final String finalTitle = taskTitle, finalProgress = progress;
                 task5Layout.setOnClickListener(new Fear8Task5ClickListener(this, finalTitle, finalProgress));
             }
@@ -1009,7 +1009,7 @@ public class HierarchyView extends android.support.v7.a.u {
                 progress = sharedPreferences.getString("fear8rating6", "")+"/100";
                 task6Progress.setText(progress);
                 success = sharedPreferences.getBoolean("fear8bool6",false);
-                if(success){task6Image.setImageDrawable(a_2.a(HierarchyView.this, R.drawable.filledstar));}
+                if(success){task6Image.setImageDrawable(ContextCompat.getDrawable(HierarchyView.this, R.drawable.filledstar));}
                 final String finalTitle = taskTitle, finalProgress = progress;
                 task6Layout.setOnClickListener(new Fear8Task6ClickListener(this, finalTitle, finalProgress));
             }
@@ -1019,7 +1019,7 @@ public class HierarchyView extends android.support.v7.a.u {
                 progress = sharedPreferences.getString("fear8rating7","")+"/100";
                 task7Progress.setText(progress);
                 success = sharedPreferences.getBoolean("fear8bool7",false);
-                if(success) {task7Image.setImageDrawable(a_2.a(HierarchyView.this, R.drawable.filledstar));}
+                if(success) {task7Image.setImageDrawable(ContextCompat.getDrawable(HierarchyView.this, R.drawable.filledstar));}
                 final String finalTitle = taskTitle, finalProgress = progress;
                 task7Layout.setOnClickListener(new Fear8Task7ClickListener(this, finalTitle, finalProgress));
             }
@@ -1029,9 +1029,9 @@ public class HierarchyView extends android.support.v7.a.u {
                 progress = sharedPreferences.getString("fear8rating8","")+"/100";
                 task8Progress.setText(progress);
                 success = sharedPreferences.getBoolean("fear8bool8",false);
-                if(success) {task8Image.setImageDrawable(a_2.a(HierarchyView.this, R.drawable.filledstar));}
+                if(success) {task8Image.setImageDrawable(ContextCompat.getDrawable(HierarchyView.this, R.drawable.filledstar));}
                 final String finalTitle = taskTitle, finalProgress = progress;
-                task8Layout.setOnClickListener(new Fear8Task8ClickListener(this, finalTitle, finalProgress));
+                task8Layout.setOnClickListener(new FearExperience8Task8Listener(this, finalTitle, finalProgress));
             }
             if(unlockedTaskCount>=9){
                 taskTitle = sharedPreferences.getString("fear8task9","");
@@ -1039,9 +1039,9 @@ public class HierarchyView extends android.support.v7.a.u {
                 progress = sharedPreferences.getString("fear8rating9","")+"/100";
                 task9Progress.setText(progress);
                 success = sharedPreferences.getBoolean("fear8bool9",false);
-                if(success) {task9Image.setImageDrawable(a_2.a(HierarchyView.this, R.drawable.filledstar));}
+                if(success) {task9Image.setImageDrawable(ContextCompat.getDrawable(HierarchyView.this, R.drawable.filledstar));}
                 final String finalTitle = taskTitle, finalProgress = progress;
-                task9Layout.setOnClickListener(new Fear8Task9ClickListener(this, finalTitle, finalProgress));
+                task9Layout.setOnClickListener(new FearExperience8Task9Listener(this, finalTitle, finalProgress));
             }
             if(unlockedTaskCount>=10){
                 taskTitle = sharedPreferences.getString("fear8task10","");
@@ -1049,9 +1049,9 @@ public class HierarchyView extends android.support.v7.a.u {
                 progress = sharedPreferences.getString("fear8rating10","")+"/100";
                 task10Progress.setText(progress);
                 success = sharedPreferences.getBoolean("fear8bool10",false);
-                if(success) {task10Image.setImageDrawable(a_2.a(HierarchyView.this, R.drawable.filledstar));}
+                if(success) {task10Image.setImageDrawable(ContextCompat.getDrawable(HierarchyView.this, R.drawable.filledstar));}
                 final String finalTitle = taskTitle, finalProgress = progress;
-                task10Layout.setOnClickListener(new Fear8Task10ClickListener(this, finalTitle, finalProgress));
+                task10Layout.setOnClickListener(new FearExperience8Task10Listener(this, finalTitle, finalProgress));
             }
         }
 
@@ -1064,9 +1064,9 @@ public class HierarchyView extends android.support.v7.a.u {
                 progress = sharedPreferences.getString("fear9rating1", "")+"/100";
                 task1Progress.setText(progress);
                 success = sharedPreferences.getBoolean("fear9bool1",false);
-                if(success){task1Image.setImageDrawable(a_2.a(HierarchyView.this, R.drawable.filledstar));}
+                if(success){task1Image.setImageDrawable(ContextCompat.getDrawable(HierarchyView.this, R.drawable.filledstar));}
                 final String finalTitle = taskTitle, finalProgress = progress;
-                task1Layout.setOnClickListener(new Fear9Task1ClickListener(this, finalTitle, finalProgress));
+                task1Layout.setOnClickListener(new FearExperience9Task1Listener(this, finalTitle, finalProgress));
             }
             if(unlockedTaskCount>=2){
                 taskTitle = sharedPreferences.getString("fear9task2","");
@@ -1074,9 +1074,9 @@ public class HierarchyView extends android.support.v7.a.u {
                 progress = sharedPreferences.getString("fear9rating2", "")+"/100";
                 task2Progress.setText(progress);
                 success = sharedPreferences.getBoolean("fear9bool2",false);
-                if(success){task2Image.setImageDrawable(a_2.a(HierarchyView.this, R.drawable.filledstar));}
+                if(success){task2Image.setImageDrawable(ContextCompat.getDrawable(HierarchyView.this, R.drawable.filledstar));}
                 final String finalTitle = taskTitle, finalProgress = progress;
-                task2Layout.setOnClickListener(new Fear9Task2ClickListener(this, finalTitle, finalProgress));
+                task2Layout.setOnClickListener(new FearExperience9Task2Listener(this, finalTitle, finalProgress));
             }
             if(unlockedTaskCount>=3){
                 taskTitle = sharedPreferences.getString("fear9task3","");
@@ -1084,9 +1084,9 @@ public class HierarchyView extends android.support.v7.a.u {
                 progress = sharedPreferences.getString("fear9rating3", "")+"/100";
                 task3Progress.setText(progress);
                 success = sharedPreferences.getBoolean("fear9bool3",false);
-                if(success){task3Image.setImageDrawable(a_2.a(HierarchyView.this, R.drawable.filledstar));}
+                if(success){task3Image.setImageDrawable(ContextCompat.getDrawable(HierarchyView.this, R.drawable.filledstar));}
                 final String finalTitle = taskTitle, finalProgress = progress;
-                task3Layout.setOnClickListener(new Fear9Task3ClickListener(this, finalTitle, finalProgress));
+                task3Layout.setOnClickListener(new FearExperience9Task3Listener(this, finalTitle, finalProgress));
             }
             if(unlockedTaskCount>=4){
                 taskTitle = sharedPreferences.getString("fear9task4","");
@@ -1094,9 +1094,9 @@ public class HierarchyView extends android.support.v7.a.u {
                 progress = sharedPreferences.getString("fear9rating4","")+"/100";
                 task4Progress.setText(progress);
                 success = sharedPreferences.getBoolean("fear9bool4",false);
-                if(success) {task4Image.setImageDrawable(a_2.a(HierarchyView.this, R.drawable.filledstar));}
+                if(success) {task4Image.setImageDrawable(ContextCompat.getDrawable(HierarchyView.this, R.drawable.filledstar));}
                 final String finalTitle = taskTitle, finalProgress = progress;
-                task4Layout.setOnClickListener(new Fear9Task4ClickListener(this, finalTitle, finalProgress));
+                task4Layout.setOnClickListener(new FearExperience9Task4Listener(this, finalTitle, finalProgress));
             }
             if(unlockedTaskCount>=5){
                 taskTitle = sharedPreferences.getString("fear9task5", "");
@@ -1104,9 +1104,9 @@ public class HierarchyView extends android.support.v7.a.u {
                 progress = sharedPreferences.getString("fear9rating5", "")+"/100";
                 task5Progress.setText(progress);
                 success = sharedPreferences.getBoolean("fear9bool5",false);
-                if(success) {task5Image.setImageDrawable(a_2.a(HierarchyView.this, R.drawable.filledstar));}
+                if(success) {task5Image.setImageDrawable(ContextCompat.getDrawable(HierarchyView.this, R.drawable.filledstar));}
                 final String finalTitle = taskTitle, finalProgress = progress;
-                task5Layout.setOnClickListener(new Fear9Task5ClickListener(this, finalTitle, finalProgress));
+                task5Layout.setOnClickListener(new FearExperience9Task5Listener(this, finalTitle, finalProgress));
             }
             if(unlockedTaskCount>=6){
                 taskTitle = sharedPreferences.getString("fear9task6","");
@@ -1114,9 +1114,9 @@ public class HierarchyView extends android.support.v7.a.u {
                 progress = sharedPreferences.getString("fear9rating6", "")+"/100";
                 task6Progress.setText(progress);
                 success = sharedPreferences.getBoolean("fear9bool6",false);
-                if(success){task6Image.setImageDrawable(a_2.a(HierarchyView.this, R.drawable.filledstar));}
+                if(success){task6Image.setImageDrawable(ContextCompat.getDrawable(HierarchyView.this, R.drawable.filledstar));}
                 final String finalTitle = taskTitle, finalProgress = progress;
-                task6Layout.setOnClickListener(new Fear9Task6ClickListener(this, finalTitle, finalProgress));
+                task6Layout.setOnClickListener(new FearExperience9Task6Listener(this, finalTitle, finalProgress));
             }
             if(unlockedTaskCount>=7){
                 taskTitle = sharedPreferences.getString("fear9task7","");
@@ -1124,9 +1124,9 @@ public class HierarchyView extends android.support.v7.a.u {
                 progress = sharedPreferences.getString("fear9rating7","")+"/100";
                 task7Progress.setText(progress);
                 success = sharedPreferences.getBoolean("fear9bool7",false);
-                if(success) {task7Image.setImageDrawable(a_2.a(HierarchyView.this, R.drawable.filledstar));}
+                if(success) {task7Image.setImageDrawable(ContextCompat.getDrawable(HierarchyView.this, R.drawable.filledstar));}
                 final String finalTitle = taskTitle, finalProgress = progress;
-                task7Layout.setOnClickListener(new Fear9Task7ClickListener(this, finalTitle, finalProgress));
+                task7Layout.setOnClickListener(new FearExperience9Task7Listener(this, finalTitle, finalProgress));
             }
             if(unlockedTaskCount>=8){
                 taskTitle = sharedPreferences.getString("fear9task8","");
@@ -1134,9 +1134,9 @@ public class HierarchyView extends android.support.v7.a.u {
                 progress = sharedPreferences.getString("fear9rating8","")+"/100";
                 task8Progress.setText(progress);
                 success = sharedPreferences.getBoolean("fear9bool8",false);
-                if(success){task8Image.setImageDrawable(a_2.a(HierarchyView.this, R.drawable.filledstar));}
+                if(success){task8Image.setImageDrawable(ContextCompat.getDrawable(HierarchyView.this, R.drawable.filledstar));}
                 final String finalTitle = taskTitle, finalProgress = progress;
-                task8Layout.setOnClickListener(new Fear9Task8ClickListener(this, finalTitle, finalProgress));
+                task8Layout.setOnClickListener(new FearExperience9Task8Listener(this, finalTitle, finalProgress));
             }
             if(unlockedTaskCount>=9){
                 taskTitle = sharedPreferences.getString("fear9task9","");
@@ -1144,9 +1144,9 @@ public class HierarchyView extends android.support.v7.a.u {
                 progress = sharedPreferences.getString("fear9rating9","")+"/100";
                 task9Progress.setText(progress);
                 success = sharedPreferences.getBoolean("fear9bool9",false);
-                if(success) {task9Image.setImageDrawable(a_2.a(HierarchyView.this, R.drawable.filledstar));}
+                if(success) {task9Image.setImageDrawable(ContextCompat.getDrawable(HierarchyView.this, R.drawable.filledstar));}
                 final String finalTitle = taskTitle, finalProgress = progress;
-                task9Layout.setOnClickListener(new Fear9Task9ClickListener(this, finalTitle, finalProgress));
+                task9Layout.setOnClickListener(new FearExperience9Task9Listener(this, finalTitle, finalProgress));
             }
             if(unlockedTaskCount>=10){
                 taskTitle = sharedPreferences.getString("fear9task10","");
@@ -1154,9 +1154,9 @@ public class HierarchyView extends android.support.v7.a.u {
                 progress = sharedPreferences.getString("fear9rating10","")+"/100";
                 task10Progress.setText(progress);
                 success = sharedPreferences.getBoolean("fear9bool10",false);
-                if(success) {task10Image.setImageDrawable(a_2.a(HierarchyView.this, R.drawable.filledstar));}
+                if(success) {task10Image.setImageDrawable(ContextCompat.getDrawable(HierarchyView.this, R.drawable.filledstar));}
                 final String finalTitle = taskTitle, finalProgress = progress;
-                task10Layout.setOnClickListener(new Fear9Task10ClickListener(this, finalTitle, finalProgress));
+                task10Layout.setOnClickListener(new FearExperience9Task10Listener(this, finalTitle, finalProgress));
             }
         }
 
@@ -1170,9 +1170,9 @@ public class HierarchyView extends android.support.v7.a.u {
                 progress = sharedPreferences.getString("fear10rating1", "")+"/100";
                 task1Progress.setText(progress);
                 success = sharedPreferences.getBoolean("fear10bool1",false);
-                if(success){task1Image.setImageDrawable(a_2.a(HierarchyView.this, R.drawable.filledstar));}
+                if(success){task1Image.setImageDrawable(ContextCompat.getDrawable(HierarchyView.this, R.drawable.filledstar));}
                 final String finalTitle = taskTitle, finalProgress = progress;
-                task1Layout.setOnClickListener(new Fear10Task1ClickListener(this, finalTitle, finalProgress));
+                task1Layout.setOnClickListener(new FearExperience10Task1Listener(this, finalTitle, finalProgress));
             }
             if(unlockedTaskCount>=2){
                 taskTitle = sharedPreferences.getString("fear10task2","");
@@ -1180,9 +1180,9 @@ public class HierarchyView extends android.support.v7.a.u {
                 progress = sharedPreferences.getString("fear10rating2", "")+"/100";
                 task2Progress.setText(progress);
                 success = sharedPreferences.getBoolean("fear10bool2",false);
-                if(success){task2Image.setImageDrawable(a_2.a(HierarchyView.this, R.drawable.filledstar));}
+                if(success){task2Image.setImageDrawable(ContextCompat.getDrawable(HierarchyView.this, R.drawable.filledstar));}
                 final String finalTitle = taskTitle, finalProgress = progress;
-                task2Layout.setOnClickListener(new Fear10Task2ClickListener(this, finalTitle, finalProgress));
+                task2Layout.setOnClickListener(new FearExperience10Task2Listener(this, finalTitle, finalProgress));
             }
             if(unlockedTaskCount>=3){
                 taskTitle = sharedPreferences.getString("fear10task3","");
@@ -1190,9 +1190,9 @@ public class HierarchyView extends android.support.v7.a.u {
                 progress = sharedPreferences.getString("fear10rating3", "")+"/100";
                 task3Progress.setText(progress);
                 success = sharedPreferences.getBoolean("fear10bool3",false);
-                if(success){task3Image.setImageDrawable(a_2.a(HierarchyView.this, R.drawable.filledstar));}
+                if(success){task3Image.setImageDrawable(ContextCompat.getDrawable(HierarchyView.this, R.drawable.filledstar));}
                 final String finalTitle = taskTitle, finalProgress = progress;
-                task3Layout.setOnClickListener(new Fear10Task3ClickListener(this, finalTitle, finalProgress));
+                task3Layout.setOnClickListener(new FearExperience10Task3Listener(this, finalTitle, finalProgress));
             }
             if(unlockedTaskCount>=4){
                 taskTitle = sharedPreferences.getString("fear10task4","");
@@ -1200,9 +1200,9 @@ public class HierarchyView extends android.support.v7.a.u {
                 progress = sharedPreferences.getString("fear10rating4","")+"/100";
                 task4Progress.setText(progress);
                 success = sharedPreferences.getBoolean("fear10bool4",false);
-                if(success) {task4Image.setImageDrawable(a_2.a(HierarchyView.this, R.drawable.filledstar));}
+                if(success) {task4Image.setImageDrawable(ContextCompat.getDrawable(HierarchyView.this, R.drawable.filledstar));}
                 final String finalTitle = taskTitle, finalProgress = progress;
-                task4Layout.setOnClickListener(new Fear10Task4ClickListener(this, finalTitle, finalProgress));
+                task4Layout.setOnClickListener(new FearExperience10Task4Listener(this, finalTitle, finalProgress));
             }
             if(unlockedTaskCount>=5){
                 taskTitle = sharedPreferences.getString("fear10task5", "");
@@ -1210,9 +1210,9 @@ public class HierarchyView extends android.support.v7.a.u {
                 progress = sharedPreferences.getString("fear10rating5", "")+"/100";
                 task5Progress.setText(progress);
                 success = sharedPreferences.getBoolean("fear10bool5",false);
-                if(success) {task5Image.setImageDrawable(a_2.a(HierarchyView.this, R.drawable.filledstar));}
+                if(success) {task5Image.setImageDrawable(ContextCompat.getDrawable(HierarchyView.this, R.drawable.filledstar));}
                 final String finalTitle = taskTitle, finalProgress = progress;
-                task5Layout.setOnClickListener(new Fear10Task5ClickListener(this, finalTitle, finalProgress));
+                task5Layout.setOnClickListener(new FearExperience10Task5Listener(this, finalTitle, finalProgress));
             }
             if(unlockedTaskCount>=6){
                 taskTitle = sharedPreferences.getString("fear10task6","");
@@ -1220,9 +1220,9 @@ public class HierarchyView extends android.support.v7.a.u {
                 progress = sharedPreferences.getString("fear10rating6", "")+"/100";
                 task6Progress.setText(progress);
                 success = sharedPreferences.getBoolean("fear10bool6",false);
-                if(success){task6Image.setImageDrawable(a_2.a(HierarchyView.this, R.drawable.filledstar));}
+                if(success){task6Image.setImageDrawable(ContextCompat.getDrawable(HierarchyView.this, R.drawable.filledstar));}
                 final String finalTitle = taskTitle, finalProgress = progress;
-                task6Layout.setOnClickListener(new Fear10Task6ClickListener(this, finalTitle, finalProgress));
+                task6Layout.setOnClickListener(new FearExperience10Task6Listener(this, finalTitle, finalProgress));
             }
             if(unlockedTaskCount>=7){
                 taskTitle = sharedPreferences.getString("fear10task7","");
@@ -1230,9 +1230,9 @@ public class HierarchyView extends android.support.v7.a.u {
                 progress = sharedPreferences.getString("fear10rating7","")+"/100";
                 task7Progress.setText(progress);
                 success = sharedPreferences.getBoolean("fear10bool7",false);
-                if(success) {task7Image.setImageDrawable(a_2.a(HierarchyView.this, R.drawable.filledstar));}
+                if(success) {task7Image.setImageDrawable(ContextCompat.getDrawable(HierarchyView.this, R.drawable.filledstar));}
                 final String finalTitle = taskTitle, finalProgress = progress;
-                task7Layout.setOnClickListener(new Fear10Task7ClickListener(this, finalTitle, finalProgress));
+                task7Layout.setOnClickListener(new FearExperience10Task7Listener(this, finalTitle, finalProgress));
             }
             if(unlockedTaskCount>=8){
                 taskTitle = sharedPreferences.getString("fear10task8","");
@@ -1240,9 +1240,9 @@ public class HierarchyView extends android.support.v7.a.u {
                 progress = sharedPreferences.getString("fear10rating8","")+"/100";
                 task8Progress.setText(progress);
                 success = sharedPreferences.getBoolean("fear10bool8",false);
-                if(success){task8Image.setImageDrawable(a_2.a(HierarchyView.this, R.drawable.filledstar));}
+                if(success){task8Image.setImageDrawable(ContextCompat.getDrawable(HierarchyView.this, R.drawable.filledstar));}
                 final String finalTitle = taskTitle, finalProgress = progress;
-                task8Layout.setOnClickListener(new Fear10Task8ClickListener(this, finalTitle, finalProgress));
+                task8Layout.setOnClickListener(new FearExperience10Task8Listener(this, finalTitle, finalProgress));
             }
             if(unlockedTaskCount>=9){
                 taskTitle = sharedPreferences.getString("fear10task9","");
@@ -1250,9 +1250,9 @@ public class HierarchyView extends android.support.v7.a.u {
                 progress = sharedPreferences.getString("fear10rating9","")+"/100";
                 task9Progress.setText(progress);
                 success = sharedPreferences.getBoolean("fear10bool9",false);
-                if(success) {task9Image.setImageDrawable(a_2.a(HierarchyView.this, R.drawable.filledstar));}
+                if(success) {task9Image.setImageDrawable(ContextCompat.getDrawable(HierarchyView.this, R.drawable.filledstar));}
                 final String finalTitle = taskTitle, finalProgress = progress;
-                task9Layout.setOnClickListener(new Fear10Task9ClickListener(this, finalTitle, finalProgress));
+                task9Layout.setOnClickListener(new FearExperience10Task9Listener(this, finalTitle, finalProgress));
             }
             if(unlockedTaskCount>=10){
                 taskTitle = sharedPreferences.getString("fear10task10","");
@@ -1260,9 +1260,9 @@ public class HierarchyView extends android.support.v7.a.u {
                 progress = sharedPreferences.getString("fear10rating10","")+"/100";
                 task10Progress.setText(progress);
                 success = sharedPreferences.getBoolean("fear10bool10",false);
-                if(success) {task10Image.setImageDrawable(a_2.a(HierarchyView.this, R.drawable.filledstar));}
+                if(success) {task10Image.setImageDrawable(ContextCompat.getDrawable(HierarchyView.this, R.drawable.filledstar));}
                 final String finalTitle = taskTitle, finalProgress = progress;
-                task10Layout.setOnClickListener(new Fear10Task10ClickListener(this, finalTitle, finalProgress));
+                task10Layout.setOnClickListener(new FearTenTaskListener(this, finalTitle, finalProgress));
             }
         }
     }
@@ -1278,14 +1278,14 @@ public class HierarchyView extends android.support.v7.a.u {
         setContentView(R.layout.hierarchyview);
 
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
-        a(toolbar); // attaching the toolbar to the page
-        f().b(true);
-        f().a(true);
+        setSupportActionBar(toolbar); // attaching the toolbar to the page
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
 
         // setStatusBarColor exists only from API 21 (Lollipop). Older devices skip the call and
         // keep the theme's status bar colour.
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP){
-            getWindow().setStatusBarColor(a_2.c(HierarchyView.this, R.color.colorPrimaryDark));
+            getWindow().setStatusBarColor(ContextCompat.getColor(HierarchyView.this, R.color.colorPrimaryDark));
         }
 
         // The row fields are filled here. hideLockedTasks and bindTasks both dereference them, so

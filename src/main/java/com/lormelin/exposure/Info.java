@@ -2,12 +2,12 @@ package com.lormelin.exposure;
 
 import android.os.Build;
 import android.os.Bundle;
-import android.support.v4.c.a_2;
+import android.support.v4.content.ContextCompat;
 
 /**
  * Read-only information screen, opened from the main menu. It sets up no toolbar or menu handling.
  */
-public class Info extends android.support.v7.a.u {
+public class Info extends android.support.v7.app.AppCompatActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -16,7 +16,7 @@ public class Info extends android.support.v7.a.u {
         setContentView(R.layout.info);
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            getWindow().setStatusBarColor(a_2.c(this, R.color.colorPrimaryDark));
+            getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.colorPrimaryDark));
         }
 
     }

@@ -6,7 +6,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
 import android.support.design.widget.FloatingActionButton;
-import android.support.v4.c.a_2;
+import android.support.v4.content.ContextCompat;
 import android.support.v7.widget.Toolbar;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -19,7 +19,7 @@ import android.widget.TextView;
  * "fear<N>name" and "fear<N>done"/"fear<N>number" from the default preferences. Rows are filled
  * only in onCreate, so progress changes show up when this activity is created again.
  */
-public class MainActivity extends android.support.v7.a.u {
+public class MainActivity extends android.support.v7.app.AppCompatActivity {
 
     TextView fear1TitleText;
     TextView fear2TitleText;
@@ -209,7 +209,7 @@ public class MainActivity extends android.support.v7.a.u {
             String fear1DoneNumber = String.valueOf(sharedPreferences.getInt("fear1done", 0));
             String fear1Progress = fear1DoneNumber + "/" + fear1Total;
             fear1ProgressText.setText(fear1Progress);
-            fear1Layout.setOnClickListener(new Fear1ClickListener(this));
+            fear1Layout.setOnClickListener(new HierarchyFear1Listener(this));
         }
         if (numberofFears >= 2) {
             String fear2name = sharedPreferences.getString("fear2name", "");
@@ -218,7 +218,7 @@ public class MainActivity extends android.support.v7.a.u {
             String fear2DoneNumber = String.valueOf(sharedPreferences.getInt("fear2done", 0));
             String fear2Progress = fear2DoneNumber + "/" + fear2Total;
             fear2ProgressText.setText(fear2Progress);
-            fear2Layout.setOnClickListener(new Fear2ClickListener(this));
+            fear2Layout.setOnClickListener(new HierarchyFear2Listener(this));
         }
         if (numberofFears >= 3) {
             String fear3name = sharedPreferences.getString("fear3name", "");
@@ -227,7 +227,7 @@ public class MainActivity extends android.support.v7.a.u {
             String fear3DoneNumber = String.valueOf(sharedPreferences.getInt("fear3done", 0));
             String fear3Progress = fear3DoneNumber + "/" + fear3Total;
             fear3ProgressText.setText(fear3Progress);
-            fear3Layout.setOnClickListener(new Fear3ClickListener(this));
+            fear3Layout.setOnClickListener(new HierarchyFear3Listener(this));
         }
         if (numberofFears >= 4) {
             String fear4name = sharedPreferences.getString("fear4name", "");
@@ -236,7 +236,7 @@ public class MainActivity extends android.support.v7.a.u {
             String fear4DoneNumber = String.valueOf(sharedPreferences.getInt("fear4done", 0));
             String fear4Progress = fear4DoneNumber + "/" + fear4Total;
             fear4ProgressText.setText(fear4Progress);
-            fear4Layout.setOnClickListener(new Fear4ClickListener(this));
+            fear4Layout.setOnClickListener(new HierarchyFear4Listener(this));
         }
         if (numberofFears >= 5) {
             String fear5name = sharedPreferences.getString("fear5name", "");
@@ -245,7 +245,7 @@ public class MainActivity extends android.support.v7.a.u {
             String fear5DoneNumber = String.valueOf(sharedPreferences.getInt("fear5done", 0));
             String fear5Progress = fear5DoneNumber + "/" + fear5Total;
             fear5ProgressText.setText(fear5Progress);
-            fear5Layout.setOnClickListener(new Fear5ClickListener(this));
+            fear5Layout.setOnClickListener(new HierarchyFear5Listener(this));
         }
         if (numberofFears >= 6) {
             String fear6name = sharedPreferences.getString("fear6name", "");
@@ -254,7 +254,7 @@ public class MainActivity extends android.support.v7.a.u {
             String fear6DoneNumber = String.valueOf(sharedPreferences.getInt("fear6done", 0));
             String fear6Progress = fear6DoneNumber + "/" + fear6Total;
             fear6ProgressText.setText(fear6Progress);
-            fear6Layout.setOnClickListener(new Fear6ClickListener(this));
+            fear6Layout.setOnClickListener(new HierarchyFear6Listener(this));
         }
         if (numberofFears >= 7) {
             String fear7name = sharedPreferences.getString("fear7name", "");
@@ -263,7 +263,7 @@ public class MainActivity extends android.support.v7.a.u {
             String fear7DoneNumber = String.valueOf(sharedPreferences.getInt("fear7done", 0));
             String fear7Progress = fear7DoneNumber + "/" + fear7Total;
             fear7ProgressText.setText(fear7Progress);
-            fear7Layout.setOnClickListener(new Fear7ClickListener(this));
+            fear7Layout.setOnClickListener(new HierarchyFear7Listener(this));
         }
         if (numberofFears >= 8) {
             String fear8name = sharedPreferences.getString("fear8name", "");
@@ -272,7 +272,7 @@ public class MainActivity extends android.support.v7.a.u {
             String fear8DoneNumber = String.valueOf(sharedPreferences.getInt("fear8done", 0));
             String fear8Progress = fear8DoneNumber + "/" + fear8Total;
             fear8ProgressText.setText(fear8Progress);
-            fear8Layout.setOnClickListener(new Fear8ClickListener(this));
+            fear8Layout.setOnClickListener(new HierarchyFear8Listener(this));
         }
         if (numberofFears >= 9) {
             String fear9name = sharedPreferences.getString("fear9name", "");
@@ -281,7 +281,7 @@ public class MainActivity extends android.support.v7.a.u {
             String fear9DoneNumber = String.valueOf(sharedPreferences.getInt("fear9done", 0));
             String fear9Progress = fear9DoneNumber + "/" + fear9Total;
             fear9ProgressText.setText(fear9Progress);
-            fear9Layout.setOnClickListener(new Fear9ClickListener(this));
+            fear9Layout.setOnClickListener(new HierarchyFear9Listener(this));
         }
         if (numberofFears >= 10) {
             String fear10name = sharedPreferences.getString("fear10name", "");
@@ -290,7 +290,7 @@ public class MainActivity extends android.support.v7.a.u {
             String fear10DoneNumber = String.valueOf(sharedPreferences.getInt("fear10done", 0));
             String fear10Progress = fear10DoneNumber + "/" + fear10Total;
             fear10ProgressText.setText(fear10Progress);
-            fear10Layout.setOnClickListener(new Fear10ClickListener(this));
+            fear10Layout.setOnClickListener(new HierarchyFear10Listener(this));
         }
 
     }
@@ -300,11 +300,11 @@ public class MainActivity extends android.support.v7.a.u {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
-        a(toolbar);
+        setSupportActionBar(toolbar);
 
 
         FloatingActionButton addFear = (FloatingActionButton) findViewById(R.id.fab);
-        addFear.setOnClickListener(new AddFearClickListener(this));
+        addFear.setOnClickListener(new OpenSelectFearListener(this));
 
         bindViews();
 
@@ -324,7 +324,7 @@ public class MainActivity extends android.support.v7.a.u {
         }
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            getWindow().setStatusBarColor(a_2.c(this, R.color.colorPrimaryDark));
+            getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.colorPrimaryDark));
         }
 
         // Both calls need the views bound by bindViews above.

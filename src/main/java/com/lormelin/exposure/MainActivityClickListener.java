@@ -16,7 +16,7 @@ class MainActivityClickListener implements View.OnClickListener
 	public void onClick(final View v)
 	{
 		// Stops the exposure, then opens MainActivity; no confirmation is asked here.
-		activity.stopExposure();
+		activity.saveFearResult();
 		final Intent start = new Intent(activity, MainActivity.class);
 		activity.startActivity(start);
 	}

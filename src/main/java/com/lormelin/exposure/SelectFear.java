@@ -2,17 +2,17 @@ package com.lormelin.exposure;
 
 import android.os.Build;
 import android.os.Bundle;
-import android.support.v4.c.a_2;
+import android.support.v4.content.ContextCompat;
 import android.support.v7.widget.Toolbar;
 import android.view.MenuItem;
 import android.widget.Button;
 import android.widget.EditText;
 
 /**
- * Screen for naming a new fear. The fields are package-private, so NextButtonClickListener, which
+ * Screen for naming a new fear. The fields are package-private, so FearNameSubmitListener, which
  * receives this activity, can reach them.
  */
-public class SelectFear extends android.support.v7.a.u {
+public class SelectFear extends android.support.v7.app.AppCompatActivity {
 
     Button nextButton;
     EditText fearNameEdit;
@@ -23,19 +23,19 @@ public class SelectFear extends android.support.v7.a.u {
         setContentView(R.layout.selectfear);
 
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
-        a(toolbar);
+        setSupportActionBar(toolbar);
 
-        f().b(true);
-        f().a(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            getWindow().setStatusBarColor(a_2.c(this, R.color.colorPrimaryDark));
+            getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.colorPrimaryDark));
         }
 
         nextButton = (Button) findViewById(R.id.nextbutton);
         fearNameEdit = (EditText) findViewById(R.id.selectfearedittext);
 
-        nextButton.setOnClickListener(new NextButtonClickListener(this));
+        nextButton.setOnClickListener(new FearNameSubmitListener(this));
 
     }
 

@@ -41,13 +41,13 @@ class TickHandler extends Handler
 
 		String timerText = minutes + ":" + seconds;
 
-		activity.timerView.setText(timerText);
+		activity.timerText.setText(timerText);
 
 		// Fires on every fifth minute mark, e.g. 05:00 and 10:00.
 		if (activity.minutes % 5 == 0 && activity.seconds == 0)
 		{
 			InputMethodManager mImm_curY = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
-			mImm_curY.showSoftInput(activity.anxietyInput, InputMethodManager.SHOW_IMPLICIT);
+			mImm_curY.showSoftInput(activity.anxietyEditText, InputMethodManager.SHOW_IMPLICIT);
 
 			MediaPlayer chime = MediaPlayer.create(activity, R.raw.low_power);
 			chime.start();
@@ -57,11 +57,11 @@ class TickHandler extends Handler
 		if (activity.minutes % 3 == 0 && activity.seconds == 0)
 		{
 			Random rand = new Random();
-			// nextInt throws if messages is empty.
-			int thought = rand.nextInt(activity.messages.length);
+			// nextInt throws if encouragingPhrases is empty.
+			int thought = rand.nextInt(activity.encouragingPhrases.length);
 
-			String mostLikely = activity.messages[thought];
-			activity.instructionView.setText(mostLikely);
+			String mostLikely = activity.encouragingPhrases[thought];
+			activity.instructionsSwitcher.setText(mostLikely);
 		}
 
 	}

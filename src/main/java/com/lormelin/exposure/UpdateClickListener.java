@@ -17,9 +17,9 @@ class UpdateClickListener implements View.OnClickListener
 	{
 		// Starting needs an entered anxiety rating first; otherwise an error dialog shows and
 		// nothing starts.
-		if (activity.anxietyEntered)
+		if (activity.hasAnxietyLevel)
 		{
-			activity.startExposure();
+			activity.startCountdown();
 		} else
 		{
 			final android.support.v7.app.AlertDialog alert = new android.support.v7.app.AlertDialog.Builder(activity).create();

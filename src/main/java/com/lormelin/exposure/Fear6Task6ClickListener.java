@@ -1,0 +1,36 @@
+package com.lormelin.exposure;
+
+import android.content.Intent;
+import android.view.View;
+
+class Fear6Task6ClickListener implements View.OnClickListener {
+	final HierarchyView hierarchyView;
+
+	Fear6Task6ClickListener(HierarchyView hierarchyView,
+			String title2, String rating2) {
+		this.hierarchyView = hierarchyView;
+		title = title2;
+		rating = rating2;
+	}
+
+	final String title;
+	final String rating;
+
+	/**
+	 * Starts ExposureExperience with this item's title and rating; fear 6 and task 6 are sent as
+	 * int extras.
+	 */
+	public void onClick(View arg0) {
+		Intent exposureExperienceIntent = new Intent(hierarchyView,
+				ExposureExperience.class);
+		exposureExperienceIntent.putExtra("title", title);
+		exposureExperienceIntent.putExtra("rating", rating);
+		// Pattern is "fear" + fear + "bool" + task, so this key must match the fear and task
+		// values below.
+		exposureExperienceIntent.putExtra("boolean", "fear6bool6");
+		exposureExperienceIntent.putExtra("fear", 6);
+		exposureExperienceIntent.putExtra("task", 6);
+		hierarchyView.startActivity(exposureExperienceIntent);
+	}
+
+}
