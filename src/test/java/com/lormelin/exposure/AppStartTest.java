@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
@@ -12,13 +13,17 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
 
     @Test
-    public void firstStartOpensIntroOnceAndShowsTheEmptyHomeScreen() {
-        MainActivity first = Robolectric.setupActivity(MainActivity.class);
+    public void launcherOpensHomeAndIntroOnceAndShowsTheEmptyHomeScreen() {
+        Context app = RuntimeEnvironment.getApplication();
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        assertEquals(MainActivity.class.getName(), launch.getComponent().getClassName());
+        MainActivity first = Robolectric.buildActivity(MainActivity.class, launch).setup().get();
         Intent intro = shadowOf(first).getNextStartedActivity();
         assertEquals(Intro.class.getName(), intro.getComponent().getClassName());
 
