@@ -1,5 +1,7 @@
 package com.lormelin.exposure;
 
+import static com.lormelin.exposure.Screens.FEAR_ROWS;
+import static com.lormelin.exposure.Screens.LIST_ROWS;
 import static com.lormelin.exposure.Screens.latestDialog;
 import static com.lormelin.exposure.Screens.message;
 import static com.lormelin.exposure.Screens.next;
@@ -29,14 +31,9 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class EditTest {
 
-    private static final int[] ROWS = {R.id.list1ll, R.id.list2ll, R.id.list3ll, R.id.list4ll,
-            R.id.list5ll, R.id.list6ll, R.id.list7ll, R.id.list8ll, R.id.list9ll, R.id.list10ll};
-
     /** Opens Edit for fear {@code fear} from the home screen through its hierarchy's edit item. */
     private static Edit edit(MainActivity home, int fear) {
-        int[] fearRows = {R.id.fear1ll, R.id.fear2ll, R.id.fear3ll, R.id.fear4ll, R.id.fear5ll,
-                R.id.fear6ll, R.id.fear7ll, R.id.fear8ll, R.id.fear9ll, R.id.fear10ll};
-        home.findViewById(fearRows[fear - 1]).performClick();
+        home.findViewById(FEAR_ROWS[fear - 1]).performClick();
         HierarchyView view = next(home, HierarchyView.class);
         shadowOf(view).clickMenuItem(R.id.editfearbutton);
         return next(view, Edit.class);
@@ -55,13 +52,13 @@ public class EditTest {
         assertEquals("Balcony", text(edit, R.id.list1situation));
         assertEquals("90", text(edit, R.id.list7anxiety));
         for (int row = 0; row < 10; row++) {
-            assertEquals(row < 7 ? View.VISIBLE : View.GONE, edit.findViewById(ROWS[row]).getVisibility());
+            assertEquals(row < 7 ? View.VISIBLE : View.GONE, edit.findViewById(LIST_ROWS[row]).getVisibility());
         }
         View addRow = edit.findViewById(R.id.editaddnew);
         for (int row = 7; row < 10; row++) {
             assertEquals(View.VISIBLE, addRow.getVisibility());
             addRow.performClick();
-            assertEquals(View.VISIBLE, edit.findViewById(ROWS[row]).getVisibility());
+            assertEquals(View.VISIBLE, edit.findViewById(LIST_ROWS[row]).getVisibility());
         }
         assertEquals(View.GONE, addRow.getVisibility());
 
@@ -82,9 +79,9 @@ public class EditTest {
         MainActivity home = saveFear("Heights", "Balcony", "40");
         Edit edit = edit(home, 1);
         for (int row = 0; row < 5; row++) {
-            assertEquals(View.VISIBLE, edit.findViewById(ROWS[row]).getVisibility());
+            assertEquals(View.VISIBLE, edit.findViewById(LIST_ROWS[row]).getVisibility());
         }
-        assertEquals(View.GONE, edit.findViewById(ROWS[5]).getVisibility());
+        assertEquals(View.GONE, edit.findViewById(LIST_ROWS[5]).getVisibility());
 
         type(edit, R.id.fearedittext, "");
         save(edit);

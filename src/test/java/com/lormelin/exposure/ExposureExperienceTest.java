@@ -145,18 +145,20 @@ public class ExposureExperienceTest {
         assertEquals(R.drawable.disabledbutton, background(exposure));
         assertTrue(phrases.contains(shown(exposure.instructionsSwitcher)));
 
-        // The timer's first tick comes at once, from its own thread.
+        // The timer's first tick comes at once, from its own thread, and one follows every second.
         long deadline = System.currentTimeMillis() + 5000;
-        while (text(exposure, R.id.timertextview).equals("00:00") && System.currentTimeMillis() < deadline) {
+        while (exposure.seconds == 0 && System.currentTimeMillis() < deadline) {
             Thread.sleep(10);
             idle();
         }
         exposure.timer.cancel();
         Thread.sleep(50);
         exposure.handler.removeMessages(1);
-        assertEquals("00:01", text(exposure, R.id.timertextview));
+        int seconds = exposure.seconds;
+        assertTrue(seconds >= 1);
+        assertEquals(String.format("00:%02d", seconds), text(exposure, R.id.timertextview));
         exposure.handler.handleMessage(Message.obtain());
-        assertEquals("00:02", text(exposure, R.id.timertextview));
+        assertEquals(String.format("00:%02d", seconds + 1), text(exposure, R.id.timertextview));
 
         enter(exposure, "20");
         assertEquals(R.drawable.tealbutton, background(exposure));

@@ -1,5 +1,7 @@
 package com.lormelin.exposure;
 
+import static com.lormelin.exposure.Screens.FEAR_ROWS;
+import static com.lormelin.exposure.Screens.LIST_ROWS;
 import static com.lormelin.exposure.Screens.latestDialog;
 import static com.lormelin.exposure.Screens.message;
 import static com.lormelin.exposure.Screens.next;
@@ -30,8 +32,6 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class HomeAndCreateTest {
 
-    private static final int[] FEAR_ROWS = {R.id.fear1ll, R.id.fear2ll, R.id.fear3ll, R.id.fear4ll,
-            R.id.fear5ll, R.id.fear6ll, R.id.fear7ll, R.id.fear8ll, R.id.fear9ll, R.id.fear10ll};
     private static final int[] FEAR_LINES = {R.id.fear1line, R.id.fear2line, R.id.fear3line,
             R.id.fear4line, R.id.fear5line, R.id.fear6line, R.id.fear7line, R.id.fear8line,
             R.id.fear9line, R.id.fear10line};
@@ -39,8 +39,6 @@ public class HomeAndCreateTest {
             R.id.fear3titletextview, R.id.fear4titletextview, R.id.fear5titletextview,
             R.id.fear6titletextview, R.id.fear7titletextview, R.id.fear8titletextview,
             R.id.fear9titletextview, R.id.fear10titletextview};
-    private static final int[] ROWS = {R.id.list1ll, R.id.list2ll, R.id.list3ll, R.id.list4ll,
-            R.id.list5ll, R.id.list6ll, R.id.list7ll, R.id.list8ll, R.id.list9ll, R.id.list10ll};
 
     private static CreateHierarchy create(String title) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CreateHierarchy.class);
@@ -75,7 +73,7 @@ public class HomeAndCreateTest {
         CreateHierarchy create = next(select, CreateHierarchy.class);
         assertEquals("Heights", create.getSupportActionBar().getTitle());
         for (int row = 0; row < 10; row++) {
-            assertEquals(row < 5 ? View.VISIBLE : View.GONE, create.findViewById(ROWS[row]).getVisibility());
+            assertEquals(row < 5 ? View.VISIBLE : View.GONE, create.findViewById(LIST_ROWS[row]).getVisibility());
         }
 
         type(create, R.id.list1situation, "Balcony");
@@ -103,9 +101,9 @@ public class HomeAndCreateTest {
         for (int row = 5; row < 10; row++) {
             assertEquals(View.VISIBLE, addNew.getVisibility());
             addNew.performClick();
-            assertEquals(View.VISIBLE, create.findViewById(ROWS[row]).getVisibility());
+            assertEquals(View.VISIBLE, create.findViewById(LIST_ROWS[row]).getVisibility());
             if (row < 9) {
-                assertEquals(View.GONE, create.findViewById(ROWS[row + 1]).getVisibility());
+                assertEquals(View.GONE, create.findViewById(LIST_ROWS[row + 1]).getVisibility());
             }
         }
         assertEquals(View.GONE, addNew.getVisibility());

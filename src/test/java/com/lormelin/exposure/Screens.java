@@ -20,6 +20,12 @@ import org.robolectric.shadows.ShadowDialog;
 /** Test helper: follows the app from screen to screen and reads what it shows. */
 final class Screens {
 
+    /** The home screen's fear rows, and the task rows that CreateHierarchy and Edit share. */
+    static final int[] FEAR_ROWS = {R.id.fear1ll, R.id.fear2ll, R.id.fear3ll, R.id.fear4ll,
+            R.id.fear5ll, R.id.fear6ll, R.id.fear7ll, R.id.fear8ll, R.id.fear9ll, R.id.fear10ll};
+    static final int[] LIST_ROWS = {R.id.list1ll, R.id.list2ll, R.id.list3ll, R.id.list4ll,
+            R.id.list5ll, R.id.list6ll, R.id.list7ll, R.id.list8ll, R.id.list9ll, R.id.list10ll};
+
     private Screens() {
     }
 
