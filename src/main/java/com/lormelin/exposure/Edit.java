@@ -1086,11 +1086,15 @@ public class Edit extends android.support.v7.app.AppCompatActivity {
 
 
         //***************replacing empty tasks with non empty ones*******
+        // Rows pulled up so far. After n shifts the row at position k came from row k + n, so each
+        // check compares it with the stored text of that row and repeats while the row pulled in
+        // was emptied too. Past row 10 the stored text is "", which ends the checks.
+        int shifts = 0;
         //if the first edit text is blank
-        if (situation1String.equals("") && !situation1Prev.equals("")) {
+        while (situation1String.equals("") && !SP.getString("fear" + fearNumber + "task" + (1 + shifts), "").equals("")) {
             //shift all non empty rows upwards
              /*for ex, if text1 is blank, shift 2 to 1, 3 to 2, and so on;
-            the tenth row keeps its value*/
+            the tenth row is left blank*/
             anxiety1String = anxiety2String;
             anxiety2String = anxiety3String;
             anxiety3String = anxiety4String;
@@ -1100,6 +1104,7 @@ public class Edit extends android.support.v7.app.AppCompatActivity {
             anxiety7String = anxiety8String;
             anxiety8String = anxiety9String;
             anxiety9String = anxiety10String;
+            anxiety10String = "";
 
             // Situations, ratings and done flags all move by the same step, so each rating and
             // flag stays with its task. The done count is not changed by a shift because no flag
@@ -1113,6 +1118,7 @@ public class Edit extends android.support.v7.app.AppCompatActivity {
             situation7String = situation8String;
             situation8String = situation9String;
             situation9String = situation10String;
+            situation10String = "";
             //now shift the bool values
             prevSituationBool1 = prevSituationBool2;
             prevSituationBool2 = prevSituationBool3;
@@ -1123,9 +1129,11 @@ public class Edit extends android.support.v7.app.AppCompatActivity {
             prevSituationBool7 = prevSituationBool8;
             prevSituationBool8 = prevSituationBool9;
             prevSituationBool9 = prevSituationBool10;
+            prevSituationBool10 = false;
+            shifts++;
         }
         //if text2 is blank
-        if (situation2String.equals("") && !situation2Prev.equals("")) {
+        while (situation2String.equals("") && !SP.getString("fear" + fearNumber + "task" + (2 + shifts), "").equals("")) {
             //shift 3 to 2, 4 to 3, and so on
 
             anxiety2String = anxiety3String;
@@ -1136,6 +1144,7 @@ public class Edit extends android.support.v7.app.AppCompatActivity {
             anxiety7String = anxiety8String;
             anxiety8String = anxiety9String;
             anxiety9String = anxiety10String;
+            anxiety10String = "";
 
             situation2String = situation3String;
             situation3String = situation4String;
@@ -1145,6 +1154,7 @@ public class Edit extends android.support.v7.app.AppCompatActivity {
             situation7String = situation8String;
             situation8String = situation9String;
             situation9String = situation10String;
+            situation10String = "";
             //now shift the bool values
             prevSituationBool2 = prevSituationBool3;
             prevSituationBool3 = prevSituationBool4;
@@ -1154,14 +1164,15 @@ public class Edit extends android.support.v7.app.AppCompatActivity {
             prevSituationBool7 = prevSituationBool8;
             prevSituationBool8 = prevSituationBool9;
             prevSituationBool9 = prevSituationBool10;
+            prevSituationBool10 = false;
+            shifts++;
         }
         //if the third text field is blank and there was formerly a situation there
-        if (situation3String.equals("") && !situation3Prev.equals("")) {
-            // Each check tests the text left by earlier shifts but compares it with the stored
-            // text for this position. Example: stored rows "a","b","c","d" with row 2 cleared. The
-            // row 2 check pulls "c" and "d" up, so here row 3 is "d" and is not blank. The row 4
-            // check then sees "" against stored "d" and shifts again, pulling up the blank fifth
-            // row.
+        while (situation3String.equals("") && !SP.getString("fear" + fearNumber + "task" + (3 + shifts), "").equals("")) {
+            // Each check tests the text left by earlier shifts against the stored text of the
+            // row it came from. Example: stored rows "a","b","c","d" with rows 2 and 3 cleared.
+            // The row 2 check pulls up the emptied "c", sees it was stored as "c" and shifts again,
+            // so rows 2 and 3 become "d" and "". A row stored blank is never pulled up over.
             anxiety3String = anxiety4String;
             anxiety4String = anxiety5String;
             anxiety5String = anxiety6String;
@@ -1169,6 +1180,7 @@ public class Edit extends android.support.v7.app.AppCompatActivity {
             anxiety7String = anxiety8String;
             anxiety8String = anxiety9String;
             anxiety9String = anxiety10String;
+            anxiety10String = "";
 
             situation3String = situation4String;
             situation4String = situation5String;
@@ -1177,6 +1189,7 @@ public class Edit extends android.support.v7.app.AppCompatActivity {
             situation7String = situation8String;
             situation8String = situation9String;
             situation9String = situation10String;
+            situation10String = "";
             //now shift the bool values
             prevSituationBool3 = prevSituationBool4;
             prevSituationBool4 = prevSituationBool5;
@@ -1185,15 +1198,18 @@ public class Edit extends android.support.v7.app.AppCompatActivity {
             prevSituationBool7 = prevSituationBool8;
             prevSituationBool8 = prevSituationBool9;
             prevSituationBool9 = prevSituationBool10;
+            prevSituationBool10 = false;
+            shifts++;
         }
         //if the fourth text field is blank and there was formerly a situation there
-        if (situation4String.equals("") && !situation4Prev.equals("")) {
+        while (situation4String.equals("") && !SP.getString("fear" + fearNumber + "task" + (4 + shifts), "").equals("")) {
             anxiety4String = anxiety5String;
             anxiety5String = anxiety6String;
             anxiety6String = anxiety7String;
             anxiety7String = anxiety8String;
             anxiety8String = anxiety9String;
             anxiety9String = anxiety10String;
+            anxiety10String = "";
 
             situation4String = situation5String;
             situation5String = situation6String;
@@ -1201,6 +1217,7 @@ public class Edit extends android.support.v7.app.AppCompatActivity {
             situation7String = situation8String;
             situation8String = situation9String;
             situation9String = situation10String;
+            situation10String = "";
             //now shift the bool values
             prevSituationBool4 = prevSituationBool5;
             prevSituationBool5 = prevSituationBool6;
@@ -1208,77 +1225,99 @@ public class Edit extends android.support.v7.app.AppCompatActivity {
             prevSituationBool7 = prevSituationBool8;
             prevSituationBool8 = prevSituationBool9;
             prevSituationBool9 = prevSituationBool10;
+            prevSituationBool10 = false;
+            shifts++;
         }
         //if the fifth text field is blank and there was formerly a situation there
-        if (situation5String.equals("") && !situation5Prev.equals("")) {
+        while (situation5String.equals("") && !SP.getString("fear" + fearNumber + "task" + (5 + shifts), "").equals("")) {
             anxiety5String = anxiety6String;
             anxiety6String = anxiety7String;
             anxiety7String = anxiety8String;
             anxiety8String = anxiety9String;
             anxiety9String = anxiety10String;
+            anxiety10String = "";
 
             situation5String = situation6String;
             situation6String = situation7String;
             situation7String = situation8String;
             situation8String = situation9String;
             situation9String = situation10String;
+            situation10String = "";
             //now shift the bool values
             prevSituationBool5 = prevSituationBool6;
             prevSituationBool6 = prevSituationBool7;
             prevSituationBool7 = prevSituationBool8;
             prevSituationBool8 = prevSituationBool9;
             prevSituationBool9 = prevSituationBool10;
+            prevSituationBool10 = false;
+            shifts++;
         }
         //if the sixth text field is blank and there was formerly a situation there
-        if (situation6String.equals("") && !situation6Prev.equals("")) {
+        while (situation6String.equals("") && !SP.getString("fear" + fearNumber + "task" + (6 + shifts), "").equals("")) {
             anxiety6String = anxiety7String;
             anxiety7String = anxiety8String;
             anxiety8String = anxiety9String;
             anxiety9String = anxiety10String;
+            anxiety10String = "";
 
             situation6String = situation7String;
             situation7String = situation8String;
             situation8String = situation9String;
             situation9String = situation10String;
+            situation10String = "";
             //now shift the bool values
             prevSituationBool6 = prevSituationBool7;
             prevSituationBool7 = prevSituationBool8;
             prevSituationBool8 = prevSituationBool9;
             prevSituationBool9 = prevSituationBool10;
+            prevSituationBool10 = false;
+            shifts++;
         }
         //if the seventh text field is blank and there was formerly a situation there
-        if (situation7String.equals("") && !situation7Prev.equals("")) {
+        while (situation7String.equals("") && !SP.getString("fear" + fearNumber + "task" + (7 + shifts), "").equals("")) {
             anxiety7String = anxiety8String;
             anxiety8String = anxiety9String;
             anxiety9String = anxiety10String;
+            anxiety10String = "";
 
             situation7String = situation8String;
             situation8String = situation9String;
             situation9String = situation10String;
+            situation10String = "";
 
             //now shift the bool values
             prevSituationBool7 = prevSituationBool8;
             prevSituationBool8 = prevSituationBool9;
             prevSituationBool9 = prevSituationBool10;
+            prevSituationBool10 = false;
+            shifts++;
         }
         //if the eighth text field is blank and there was formerly a situation there
-        if (situation8String.equals("") && !situation8Prev.equals("")) {
+        while (situation8String.equals("") && !SP.getString("fear" + fearNumber + "task" + (8 + shifts), "").equals("")) {
             anxiety8String = anxiety9String;
             anxiety9String = anxiety10String;
+            anxiety10String = "";
 
             situation8String = situation9String;
             situation9String = situation10String;
+            situation10String = "";
             //now shift the bool values
             prevSituationBool8 = prevSituationBool9;
             prevSituationBool9 = prevSituationBool10;
+            prevSituationBool10 = false;
+            shifts++;
         }
         // This is the last check: a blank tenth row has no row below it to pull up.
-        if (situation9String.equals("") && !situation9Prev.equals("")) {
+        while (situation9String.equals("") && !SP.getString("fear" + fearNumber + "task" + (9 + shifts), "").equals("")) {
             anxiety9String = anxiety10String;
+            anxiety10String = "";
 
             situation9String = situation10String;
+            situation10String = "";
             //now shift the bool values
             prevSituationBool9 = prevSituationBool10;
+            prevSituationBool10 = false;
+            shifts++;
         }
 
 
@@ -1316,7 +1355,7 @@ public class Edit extends android.support.v7.app.AppCompatActivity {
         if (!situation9String.equals("")) {
             listNumber++;
         }
-        // The tenth slot keeps its own text through every shift, so it is counted like the others.
+        // Every shift leaves the tenth slot blank, so it is counted like the others.
         if (!situation10String.equals("")) {
             listNumber++;
         }

@@ -50,6 +50,8 @@ class TickHandler extends Handler
 			mImm_curY.showSoftInput(activity.anxietyEditText, InputMethodManager.SHOW_IMPLICIT);
 
 			MediaPlayer chime = MediaPlayer.create(activity, R.raw.low_power);
+			// Each chime frees its player once it has played.
+			chime.setOnCompletionListener(MediaPlayer::release);
 			chime.start();
 		}
 

@@ -133,6 +133,40 @@ public class EditTest {
     }
 
     @Test
+    public void emptiedRowsLeaveNeitherACopyOfTheTenthRowNorAGap() {
+        saveFear("Heights", "T1", "10", "T2", "20", "T3", "30", "T4", "40", "T5", "50",
+                "T6", "60", "T7", "70", "T8", "80", "T9", "90", "T10", "100");
+        MainActivity home = saveFear("Dogs", "A", "10", "B", "20", "C", "30", "D", "40", "E", "50");
+        prefs().edit().putBoolean("fear1bool10", true).putInt("fear1done", 1).commit();
+        Edit edit = edit(home, 1);
+        type(edit, R.id.list3situation, "");
+        type(edit, R.id.list3anxiety, "");
+        save(edit);
+        SharedPreferences prefs = prefs();
+        assertEquals(9, prefs.getInt("fear1number", -1));
+        assertEquals("T10", prefs.getString("fear1task9", null));
+        assertTrue(prefs.getBoolean("fear1bool9", false));
+        assertEquals("", prefs.getString("fear1task10", null));
+        assertEquals("", prefs.getString("fear1rating10", null));
+        assertFalse(prefs.getBoolean("fear1bool10", true));
+        home = next(edit, MainActivity.class);
+        assertEquals("1/9", text(home, R.id.fear1progresstextview));
+
+        edit = edit(home, 2);
+        type(edit, R.id.list2situation, "");
+        type(edit, R.id.list2anxiety, "");
+        type(edit, R.id.list3situation, "");
+        type(edit, R.id.list3anxiety, "");
+        save(edit);
+        assertEquals(3, prefs.getInt("fear2number", -1));
+        String[] left = {"A", "D", "E", "", ""};
+        for (int row = 1; row <= 5; row++) {
+            assertEquals("row " + row, left[row - 1], prefs.getString("fear2task" + row, null));
+        }
+        assertEquals("50", prefs.getString("fear2rating3", null));
+    }
+
+    @Test
     public void deleteAsksFirstAndRemovesTheEditedFear() {
         String[] names = {"Alpha", "Bravo", "Charlie"};
         for (int deleted = 1; deleted <= 3; deleted++) {
