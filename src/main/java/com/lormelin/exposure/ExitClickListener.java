@@ -16,7 +16,7 @@ class ExitClickListener implements View.OnClickListener
 	@Override
 	public void onClick(final View v)
 	{
-		// ask for confirmation once progress is past 20
+		// ask for confirmation once the anxiety level is past 20
 		if (activity.anxietyLevel > 20)
 		{
 			// alert of risks
