@@ -14,7 +14,7 @@ class HierarchyFear3Listener implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		Intent intent = new Intent(activity, HierarchyView.class);
-		// Sends fear 3 as an int under "fear", the same key the FearExperience listeners use.
+		// Sends fear 3 as an int under "fear", the same key the task listeners use.
 		intent.putExtra("fear", 3);
 		activity.startActivity(intent);
 	}

@@ -14,7 +14,7 @@ class HierarchyFear8Listener implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		Intent intent = new Intent(activity, HierarchyView.class);
-		// Sends fear 8 as an int under "fear", the same key the FearExperience listeners use.
+		// Sends fear 8 as an int under "fear", the same key the task listeners use.
 		intent.putExtra("fear", 8);
 		activity.startActivity(intent);
 	}

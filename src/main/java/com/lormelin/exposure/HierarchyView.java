@@ -224,7 +224,7 @@ public class HierarchyView extends android.support.v7.app.AppCompatActivity {
                 final String finalTitle = taskTitle, finalProgress = progress;
                 // Each row of each fear has its own listener class. The strings passed are exactly
                 // the ones just shown in the row.
-                task1Layout.setOnClickListener(new FearTaskOneListener(this, finalTitle, finalProgress));
+                task1Layout.setOnClickListener(new Fear1Task1ClickListener(this, finalTitle, finalProgress));
             }
             if(unlockedTaskCount>=2){
                 taskTitle = sharedPreferences.getString("fear1task2","");
@@ -294,7 +294,7 @@ public class HierarchyView extends android.support.v7.app.AppCompatActivity {
                 success = sharedPreferences.getBoolean("fear1bool8",false);
                 if(success){task8Image.setImageDrawable(ContextCompat.getDrawable(HierarchyView.this, R.drawable.filledstar));}
                 final String finalTitle = taskTitle, finalProgress = progress;
-                task8Layout.setOnClickListener(new FearExperience1Task8Listener(this, finalTitle, finalProgress));
+                task8Layout.setOnClickListener(new Fear1Task8ClickListener(this, finalTitle, finalProgress));
             }
             if(unlockedTaskCount>=9){
                 taskTitle = sharedPreferences.getString("fear1task9","");
@@ -304,7 +304,7 @@ public class HierarchyView extends android.support.v7.app.AppCompatActivity {
                 success = sharedPreferences.getBoolean("fear1bool9",false);
                 if(success){task9Image.setImageDrawable(ContextCompat.getDrawable(HierarchyView.this, R.drawable.filledstar));}
                 final String finalTitle = taskTitle, finalProgress = progress;
-                task9Layout.setOnClickListener(new FearExperience1Task9Listener(this, finalTitle, finalProgress));
+                task9Layout.setOnClickListener(new Fear1Task9ClickListener(this, finalTitle, finalProgress));
             }
             // Row 10 binds only with a count of 10 or more, matching the first threshold in
             // hideLockedTasks.
@@ -316,7 +316,7 @@ public class HierarchyView extends android.support.v7.app.AppCompatActivity {
                 success = sharedPreferences.getBoolean("fear1bool10",false);
                 if(success) {task10Image.setImageDrawable(ContextCompat.getDrawable(HierarchyView.this, R.drawable.filledstar));}
                 final String finalTitle = taskTitle, finalProgress = progress;
-                task10Layout.setOnClickListener(new FearTaskTenListener(this,finalTitle,finalProgress));
+                task10Layout.setOnClickListener(new Fear1Task10ClickListener(this,finalTitle,finalProgress));
             }
         }
 
@@ -331,7 +331,7 @@ public class HierarchyView extends android.support.v7.app.AppCompatActivity {
                 success = sharedPreferences.getBoolean("fear2bool1",false);
                 if(success) {task1Image.setImageDrawable(ContextCompat.getDrawable(HierarchyView.this, R.drawable.filledstar));}
                 final String finalTitle = taskTitle, finalProgress = progress;
-                task1Layout.setOnClickListener(new Fear2Task1Listener(this,finalTitle,finalProgress));
+                task1Layout.setOnClickListener(new Fear2Task1ClickListener(this,finalTitle,finalProgress));
             }
             if(unlockedTaskCount>=2){
                 taskTitle = sharedPreferences.getString("fear2task2", "");
@@ -1031,7 +1031,7 @@ public class HierarchyView extends android.support.v7.app.AppCompatActivity {
                 success = sharedPreferences.getBoolean("fear8bool8",false);
                 if(success) {task8Image.setImageDrawable(ContextCompat.getDrawable(HierarchyView.this, R.drawable.filledstar));}
                 final String finalTitle = taskTitle, finalProgress = progress;
-                task8Layout.setOnClickListener(new FearExperience8Task8Listener(this, finalTitle, finalProgress));
+                task8Layout.setOnClickListener(new Fear8Task8ClickListener(this, finalTitle, finalProgress));
             }
             if(unlockedTaskCount>=9){
                 taskTitle = sharedPreferences.getString("fear8task9","");
@@ -1041,7 +1041,7 @@ public class HierarchyView extends android.support.v7.app.AppCompatActivity {
                 success = sharedPreferences.getBoolean("fear8bool9",false);
                 if(success) {task9Image.setImageDrawable(ContextCompat.getDrawable(HierarchyView.this, R.drawable.filledstar));}
                 final String finalTitle = taskTitle, finalProgress = progress;
-                task9Layout.setOnClickListener(new FearExperience8Task9Listener(this, finalTitle, finalProgress));
+                task9Layout.setOnClickListener(new Fear8Task9ClickListener(this, finalTitle, finalProgress));
             }
             if(unlockedTaskCount>=10){
                 taskTitle = sharedPreferences.getString("fear8task10","");
@@ -1051,7 +1051,7 @@ public class HierarchyView extends android.support.v7.app.AppCompatActivity {
                 success = sharedPreferences.getBoolean("fear8bool10",false);
                 if(success) {task10Image.setImageDrawable(ContextCompat.getDrawable(HierarchyView.this, R.drawable.filledstar));}
                 final String finalTitle = taskTitle, finalProgress = progress;
-                task10Layout.setOnClickListener(new FearExperience8Task10Listener(this, finalTitle, finalProgress));
+                task10Layout.setOnClickListener(new Fear8Task10ClickListener(this, finalTitle, finalProgress));
             }
         }
 
@@ -1066,7 +1066,7 @@ public class HierarchyView extends android.support.v7.app.AppCompatActivity {
                 success = sharedPreferences.getBoolean("fear9bool1",false);
                 if(success){task1Image.setImageDrawable(ContextCompat.getDrawable(HierarchyView.this, R.drawable.filledstar));}
                 final String finalTitle = taskTitle, finalProgress = progress;
-                task1Layout.setOnClickListener(new FearExperience9Task1Listener(this, finalTitle, finalProgress));
+                task1Layout.setOnClickListener(new Fear9Task1ClickListener(this, finalTitle, finalProgress));
             }
             if(unlockedTaskCount>=2){
                 taskTitle = sharedPreferences.getString("fear9task2","");
@@ -1076,7 +1076,7 @@ public class HierarchyView extends android.support.v7.app.AppCompatActivity {
                 success = sharedPreferences.getBoolean("fear9bool2",false);
                 if(success){task2Image.setImageDrawable(ContextCompat.getDrawable(HierarchyView.this, R.drawable.filledstar));}
                 final String finalTitle = taskTitle, finalProgress = progress;
-                task2Layout.setOnClickListener(new FearExperience9Task2Listener(this, finalTitle, finalProgress));
+                task2Layout.setOnClickListener(new Fear9Task2ClickListener(this, finalTitle, finalProgress));
             }
             if(unlockedTaskCount>=3){
                 taskTitle = sharedPreferences.getString("fear9task3","");
@@ -1086,7 +1086,7 @@ public class HierarchyView extends android.support.v7.app.AppCompatActivity {
                 success = sharedPreferences.getBoolean("fear9bool3",false);
                 if(success){task3Image.setImageDrawable(ContextCompat.getDrawable(HierarchyView.this, R.drawable.filledstar));}
                 final String finalTitle = taskTitle, finalProgress = progress;
-                task3Layout.setOnClickListener(new FearExperience9Task3Listener(this, finalTitle, finalProgress));
+                task3Layout.setOnClickListener(new Fear9Task3ClickListener(this, finalTitle, finalProgress));
             }
             if(unlockedTaskCount>=4){
                 taskTitle = sharedPreferences.getString("fear9task4","");
@@ -1096,7 +1096,7 @@ public class HierarchyView extends android.support.v7.app.AppCompatActivity {
                 success = sharedPreferences.getBoolean("fear9bool4",false);
                 if(success) {task4Image.setImageDrawable(ContextCompat.getDrawable(HierarchyView.this, R.drawable.filledstar));}
                 final String finalTitle = taskTitle, finalProgress = progress;
-                task4Layout.setOnClickListener(new FearExperience9Task4Listener(this, finalTitle, finalProgress));
+                task4Layout.setOnClickListener(new Fear9Task4ClickListener(this, finalTitle, finalProgress));
             }
             if(unlockedTaskCount>=5){
                 taskTitle = sharedPreferences.getString("fear9task5", "");
@@ -1106,7 +1106,7 @@ public class HierarchyView extends android.support.v7.app.AppCompatActivity {
                 success = sharedPreferences.getBoolean("fear9bool5",false);
                 if(success) {task5Image.setImageDrawable(ContextCompat.getDrawable(HierarchyView.this, R.drawable.filledstar));}
                 final String finalTitle = taskTitle, finalProgress = progress;
-                task5Layout.setOnClickListener(new FearExperience9Task5Listener(this, finalTitle, finalProgress));
+                task5Layout.setOnClickListener(new Fear9Task5ClickListener(this, finalTitle, finalProgress));
             }
             if(unlockedTaskCount>=6){
                 taskTitle = sharedPreferences.getString("fear9task6","");
@@ -1116,7 +1116,7 @@ public class HierarchyView extends android.support.v7.app.AppCompatActivity {
                 success = sharedPreferences.getBoolean("fear9bool6",false);
                 if(success){task6Image.setImageDrawable(ContextCompat.getDrawable(HierarchyView.this, R.drawable.filledstar));}
                 final String finalTitle = taskTitle, finalProgress = progress;
-                task6Layout.setOnClickListener(new FearExperience9Task6Listener(this, finalTitle, finalProgress));
+                task6Layout.setOnClickListener(new Fear9Task6ClickListener(this, finalTitle, finalProgress));
             }
             if(unlockedTaskCount>=7){
                 taskTitle = sharedPreferences.getString("fear9task7","");
@@ -1126,7 +1126,7 @@ public class HierarchyView extends android.support.v7.app.AppCompatActivity {
                 success = sharedPreferences.getBoolean("fear9bool7",false);
                 if(success) {task7Image.setImageDrawable(ContextCompat.getDrawable(HierarchyView.this, R.drawable.filledstar));}
                 final String finalTitle = taskTitle, finalProgress = progress;
-                task7Layout.setOnClickListener(new FearExperience9Task7Listener(this, finalTitle, finalProgress));
+                task7Layout.setOnClickListener(new Fear9Task7ClickListener(this, finalTitle, finalProgress));
             }
             if(unlockedTaskCount>=8){
                 taskTitle = sharedPreferences.getString("fear9task8","");
@@ -1136,7 +1136,7 @@ public class HierarchyView extends android.support.v7.app.AppCompatActivity {
                 success = sharedPreferences.getBoolean("fear9bool8",false);
                 if(success){task8Image.setImageDrawable(ContextCompat.getDrawable(HierarchyView.this, R.drawable.filledstar));}
                 final String finalTitle = taskTitle, finalProgress = progress;
-                task8Layout.setOnClickListener(new FearExperience9Task8Listener(this, finalTitle, finalProgress));
+                task8Layout.setOnClickListener(new Fear9Task8ClickListener(this, finalTitle, finalProgress));
             }
             if(unlockedTaskCount>=9){
                 taskTitle = sharedPreferences.getString("fear9task9","");
@@ -1146,7 +1146,7 @@ public class HierarchyView extends android.support.v7.app.AppCompatActivity {
                 success = sharedPreferences.getBoolean("fear9bool9",false);
                 if(success) {task9Image.setImageDrawable(ContextCompat.getDrawable(HierarchyView.this, R.drawable.filledstar));}
                 final String finalTitle = taskTitle, finalProgress = progress;
-                task9Layout.setOnClickListener(new FearExperience9Task9Listener(this, finalTitle, finalProgress));
+                task9Layout.setOnClickListener(new Fear9Task9ClickListener(this, finalTitle, finalProgress));
             }
             if(unlockedTaskCount>=10){
                 taskTitle = sharedPreferences.getString("fear9task10","");
@@ -1156,7 +1156,7 @@ public class HierarchyView extends android.support.v7.app.AppCompatActivity {
                 success = sharedPreferences.getBoolean("fear9bool10",false);
                 if(success) {task10Image.setImageDrawable(ContextCompat.getDrawable(HierarchyView.this, R.drawable.filledstar));}
                 final String finalTitle = taskTitle, finalProgress = progress;
-                task10Layout.setOnClickListener(new FearExperience9Task10Listener(this, finalTitle, finalProgress));
+                task10Layout.setOnClickListener(new Fear9Task10ClickListener(this, finalTitle, finalProgress));
             }
         }
 
@@ -1172,7 +1172,7 @@ public class HierarchyView extends android.support.v7.app.AppCompatActivity {
                 success = sharedPreferences.getBoolean("fear10bool1",false);
                 if(success){task1Image.setImageDrawable(ContextCompat.getDrawable(HierarchyView.this, R.drawable.filledstar));}
                 final String finalTitle = taskTitle, finalProgress = progress;
-                task1Layout.setOnClickListener(new FearExperience10Task1Listener(this, finalTitle, finalProgress));
+                task1Layout.setOnClickListener(new Fear10Task1ClickListener(this, finalTitle, finalProgress));
             }
             if(unlockedTaskCount>=2){
                 taskTitle = sharedPreferences.getString("fear10task2","");
@@ -1182,7 +1182,7 @@ public class HierarchyView extends android.support.v7.app.AppCompatActivity {
                 success = sharedPreferences.getBoolean("fear10bool2",false);
                 if(success){task2Image.setImageDrawable(ContextCompat.getDrawable(HierarchyView.this, R.drawable.filledstar));}
                 final String finalTitle = taskTitle, finalProgress = progress;
-                task2Layout.setOnClickListener(new FearExperience10Task2Listener(this, finalTitle, finalProgress));
+                task2Layout.setOnClickListener(new Fear10Task2ClickListener(this, finalTitle, finalProgress));
             }
             if(unlockedTaskCount>=3){
                 taskTitle = sharedPreferences.getString("fear10task3","");
@@ -1192,7 +1192,7 @@ public class HierarchyView extends android.support.v7.app.AppCompatActivity {
                 success = sharedPreferences.getBoolean("fear10bool3",false);
                 if(success){task3Image.setImageDrawable(ContextCompat.getDrawable(HierarchyView.this, R.drawable.filledstar));}
                 final String finalTitle = taskTitle, finalProgress = progress;
-                task3Layout.setOnClickListener(new FearExperience10Task3Listener(this, finalTitle, finalProgress));
+                task3Layout.setOnClickListener(new Fear10Task3ClickListener(this, finalTitle, finalProgress));
             }
             if(unlockedTaskCount>=4){
                 taskTitle = sharedPreferences.getString("fear10task4","");
@@ -1202,7 +1202,7 @@ public class HierarchyView extends android.support.v7.app.AppCompatActivity {
                 success = sharedPreferences.getBoolean("fear10bool4",false);
                 if(success) {task4Image.setImageDrawable(ContextCompat.getDrawable(HierarchyView.this, R.drawable.filledstar));}
                 final String finalTitle = taskTitle, finalProgress = progress;
-                task4Layout.setOnClickListener(new FearExperience10Task4Listener(this, finalTitle, finalProgress));
+                task4Layout.setOnClickListener(new Fear10Task4ClickListener(this, finalTitle, finalProgress));
             }
             if(unlockedTaskCount>=5){
                 taskTitle = sharedPreferences.getString("fear10task5", "");
@@ -1212,7 +1212,7 @@ public class HierarchyView extends android.support.v7.app.AppCompatActivity {
                 success = sharedPreferences.getBoolean("fear10bool5",false);
                 if(success) {task5Image.setImageDrawable(ContextCompat.getDrawable(HierarchyView.this, R.drawable.filledstar));}
                 final String finalTitle = taskTitle, finalProgress = progress;
-                task5Layout.setOnClickListener(new FearExperience10Task5Listener(this, finalTitle, finalProgress));
+                task5Layout.setOnClickListener(new Fear10Task5ClickListener(this, finalTitle, finalProgress));
             }
             if(unlockedTaskCount>=6){
                 taskTitle = sharedPreferences.getString("fear10task6","");
@@ -1222,7 +1222,7 @@ public class HierarchyView extends android.support.v7.app.AppCompatActivity {
                 success = sharedPreferences.getBoolean("fear10bool6",false);
                 if(success){task6Image.setImageDrawable(ContextCompat.getDrawable(HierarchyView.this, R.drawable.filledstar));}
                 final String finalTitle = taskTitle, finalProgress = progress;
-                task6Layout.setOnClickListener(new FearExperience10Task6Listener(this, finalTitle, finalProgress));
+                task6Layout.setOnClickListener(new Fear10Task6ClickListener(this, finalTitle, finalProgress));
             }
             if(unlockedTaskCount>=7){
                 taskTitle = sharedPreferences.getString("fear10task7","");
@@ -1232,7 +1232,7 @@ public class HierarchyView extends android.support.v7.app.AppCompatActivity {
                 success = sharedPreferences.getBoolean("fear10bool7",false);
                 if(success) {task7Image.setImageDrawable(ContextCompat.getDrawable(HierarchyView.this, R.drawable.filledstar));}
                 final String finalTitle = taskTitle, finalProgress = progress;
-                task7Layout.setOnClickListener(new FearExperience10Task7Listener(this, finalTitle, finalProgress));
+                task7Layout.setOnClickListener(new Fear10Task7ClickListener(this, finalTitle, finalProgress));
             }
             if(unlockedTaskCount>=8){
                 taskTitle = sharedPreferences.getString("fear10task8","");
@@ -1242,7 +1242,7 @@ public class HierarchyView extends android.support.v7.app.AppCompatActivity {
                 success = sharedPreferences.getBoolean("fear10bool8",false);
                 if(success){task8Image.setImageDrawable(ContextCompat.getDrawable(HierarchyView.this, R.drawable.filledstar));}
                 final String finalTitle = taskTitle, finalProgress = progress;
-                task8Layout.setOnClickListener(new FearExperience10Task8Listener(this, finalTitle, finalProgress));
+                task8Layout.setOnClickListener(new Fear10Task8ClickListener(this, finalTitle, finalProgress));
             }
             if(unlockedTaskCount>=9){
                 taskTitle = sharedPreferences.getString("fear10task9","");
@@ -1252,7 +1252,7 @@ public class HierarchyView extends android.support.v7.app.AppCompatActivity {
                 success = sharedPreferences.getBoolean("fear10bool9",false);
                 if(success) {task9Image.setImageDrawable(ContextCompat.getDrawable(HierarchyView.this, R.drawable.filledstar));}
                 final String finalTitle = taskTitle, finalProgress = progress;
-                task9Layout.setOnClickListener(new FearExperience10Task9Listener(this, finalTitle, finalProgress));
+                task9Layout.setOnClickListener(new Fear10Task9ClickListener(this, finalTitle, finalProgress));
             }
             if(unlockedTaskCount>=10){
                 taskTitle = sharedPreferences.getString("fear10task10","");
@@ -1262,7 +1262,7 @@ public class HierarchyView extends android.support.v7.app.AppCompatActivity {
                 success = sharedPreferences.getBoolean("fear10bool10",false);
                 if(success) {task10Image.setImageDrawable(ContextCompat.getDrawable(HierarchyView.this, R.drawable.filledstar));}
                 final String finalTitle = taskTitle, finalProgress = progress;
-                task10Layout.setOnClickListener(new FearTenTaskListener(this, finalTitle, finalProgress));
+                task10Layout.setOnClickListener(new Fear10Task10ClickListener(this, finalTitle, finalProgress));
             }
         }
     }

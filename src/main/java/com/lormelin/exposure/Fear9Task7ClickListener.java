@@ -3,10 +3,10 @@ package com.lormelin.exposure;
 import android.content.Intent;
 import android.view.View;
 
-class FearExperience10Task1Listener implements View.OnClickListener {
+class Fear9Task7ClickListener implements View.OnClickListener {
 	final HierarchyView hierarchyView;
 
-	FearExperience10Task1Listener(HierarchyView hierarchyView,
+	Fear9Task7ClickListener(HierarchyView hierarchyView,
 			String title2, String rating2) {
 		this.hierarchyView = hierarchyView;
 		title = title2;
@@ -17,7 +17,7 @@ class FearExperience10Task1Listener implements View.OnClickListener {
 	final String rating;
 
 	/**
-	 * Starts ExposureExperience with this item's title and rating; fear 10 and task 1 are sent as
+	 * Starts ExposureExperience with this item's title and rating; fear 9 and task 7 are sent as
 	 * int extras.
 	 */
 	public void onClick(View arg0) {
@@ -25,11 +25,11 @@ class FearExperience10Task1Listener implements View.OnClickListener {
 				ExposureExperience.class);
 		exposureExperienceIntent.putExtra("title", title);
 		exposureExperienceIntent.putExtra("rating", rating);
-		// The fear number is not padded, so fear 10 gives "fear10bool1". This key must match the
-		// extras below.
-		exposureExperienceIntent.putExtra("boolean", "fear10bool1");
-		exposureExperienceIntent.putExtra("fear", 10);
-		exposureExperienceIntent.putExtra("task", 1);
+		// Pattern is "fear" + fear + "bool" + task, so this key must match the fear and task
+		// values below.
+		exposureExperienceIntent.putExtra("boolean", "fear9bool7");
+		exposureExperienceIntent.putExtra("fear", 9);
+		exposureExperienceIntent.putExtra("task", 7);
 		hierarchyView.startActivity(exposureExperienceIntent);
 	}
 

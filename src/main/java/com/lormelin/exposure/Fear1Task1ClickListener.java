@@ -3,13 +3,13 @@ package com.lormelin.exposure;
 import android.content.Intent;
 import android.view.View;
 
-class FearTaskOneListener implements View.OnClickListener
+class Fear1Task1ClickListener implements View.OnClickListener
 {
 	final HierarchyView view;
 	final String title;
 	final String rating;
 
-	FearTaskOneListener(final HierarchyView inActivity, final String inTitle, final String inRating)
+	Fear1Task1ClickListener(final HierarchyView inActivity, final String inTitle, final String inRating)
 	{
 		view = inActivity;
 		title = inTitle;

@@ -8,12 +8,12 @@ import android.view.View;
  * saveFearResult sets to true. It has to follow the "fear<N>bool<M>" pattern that method counts,
  * with M from 1 to 10.
  */
-class Fear2Task1Listener implements View.OnClickListener {
+class Fear2Task1ClickListener implements View.OnClickListener {
     final HierarchyView hierarchyView;
     final String title;
     final String rating;
 
-    Fear2Task1Listener(HierarchyView hierarchyView, String title, String rating) {
+    Fear2Task1ClickListener(HierarchyView hierarchyView, String title, String rating) {
         this.hierarchyView = hierarchyView;
         this.title = title;
         this.rating = rating;

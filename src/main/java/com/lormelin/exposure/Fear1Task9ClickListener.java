@@ -3,10 +3,10 @@ package com.lormelin.exposure;
 import android.content.Intent;
 import android.view.View;
 
-class FearExperience10Task4Listener implements View.OnClickListener {
+class Fear1Task9ClickListener implements View.OnClickListener {
 	final HierarchyView hierarchyView;
 
-	FearExperience10Task4Listener(HierarchyView hierarchyView,
+	Fear1Task9ClickListener(HierarchyView hierarchyView,
 			String title2, String rating2) {
 		this.hierarchyView = hierarchyView;
 		title = title2;
@@ -17,7 +17,7 @@ class FearExperience10Task4Listener implements View.OnClickListener {
 	final String rating;
 
 	/**
-	 * Starts ExposureExperience with this item's title and rating; fear 10 and task 4 are sent as
+	 * Starts ExposureExperience with this item's title and rating; fear 1 and task 9 are sent as
 	 * int extras.
 	 */
 	public void onClick(View arg0) {
@@ -27,9 +27,9 @@ class FearExperience10Task4Listener implements View.OnClickListener {
 		exposureExperienceIntent.putExtra("rating", rating);
 		// Pattern is "fear" + fear + "bool" + task, so this key must match the fear and task
 		// values below.
-		exposureExperienceIntent.putExtra("boolean", "fear10bool4");
-		exposureExperienceIntent.putExtra("fear", 10);
-		exposureExperienceIntent.putExtra("task", 4);
+		exposureExperienceIntent.putExtra("boolean", "fear1bool9");
+		exposureExperienceIntent.putExtra("fear", 1);
+		exposureExperienceIntent.putExtra("task", 9);
 		hierarchyView.startActivity(exposureExperienceIntent);
 	}
 

@@ -3,10 +3,10 @@ package com.lormelin.exposure;
 import android.content.Intent;
 import android.view.View;
 
-class FearExperience8Task8Listener implements View.OnClickListener {
+class Fear8Task8ClickListener implements View.OnClickListener {
 	final HierarchyView hierarchyView;
 
-	FearExperience8Task8Listener(HierarchyView hierarchyView,
+	Fear8Task8ClickListener(HierarchyView hierarchyView,
 			String title2, String rating2) {
 		this.hierarchyView = hierarchyView;
 		title = title2;

@@ -3,13 +3,13 @@ package com.lormelin.exposure;
 import android.content.Intent;
 import android.view.View;
 
-class FearTenTaskListener implements View.OnClickListener
+class Fear10Task10ClickListener implements View.OnClickListener
 {
 	final HierarchyView view;
 	final String title;
 	final String rating;
 
-	FearTenTaskListener(final HierarchyView inActivity, final String inTitle, final String inRating)
+	Fear10Task10ClickListener(final HierarchyView inActivity, final String inTitle, final String inRating)
 	{
 		view = inActivity;
 		title = inTitle;

@@ -3,10 +3,10 @@ package com.lormelin.exposure;
 import android.content.Intent;
 import android.view.View;
 
-class FearExperience9Task2Listener implements View.OnClickListener {
+class Fear10Task2ClickListener implements View.OnClickListener {
 	final HierarchyView hierarchyView;
 
-	FearExperience9Task2Listener(HierarchyView hierarchyView,
+	Fear10Task2ClickListener(HierarchyView hierarchyView,
 			String title2, String rating2) {
 		this.hierarchyView = hierarchyView;
 		title = title2;
@@ -17,7 +17,7 @@ class FearExperience9Task2Listener implements View.OnClickListener {
 	final String rating;
 
 	/**
-	 * Starts ExposureExperience with this item's title and rating; fear 9 and task 2 are sent as
+	 * Starts ExposureExperience with this item's title and rating; fear 10 and task 2 are sent as
 	 * int extras.
 	 */
 	public void onClick(View arg0) {
@@ -27,8 +27,8 @@ class FearExperience9Task2Listener implements View.OnClickListener {
 		exposureExperienceIntent.putExtra("rating", rating);
 		// Pattern is "fear" + fear + "bool" + task, so this key must match the fear and task
 		// values below.
-		exposureExperienceIntent.putExtra("boolean", "fear9bool2");
-		exposureExperienceIntent.putExtra("fear", 9);
+		exposureExperienceIntent.putExtra("boolean", "fear10bool2");
+		exposureExperienceIntent.putExtra("fear", 10);
 		exposureExperienceIntent.putExtra("task", 2);
 		hierarchyView.startActivity(exposureExperienceIntent);
 	}

@@ -3,10 +3,10 @@ package com.lormelin.exposure;
 import android.content.Intent;
 import android.view.View;
 
-class FearExperience9Task5Listener implements View.OnClickListener {
+class Fear9Task1ClickListener implements View.OnClickListener {
 	final HierarchyView hierarchyView;
 
-	FearExperience9Task5Listener(HierarchyView hierarchyView,
+	Fear9Task1ClickListener(HierarchyView hierarchyView,
 			String title2, String rating2) {
 		this.hierarchyView = hierarchyView;
 		title = title2;
@@ -17,7 +17,7 @@ class FearExperience9Task5Listener implements View.OnClickListener {
 	final String rating;
 
 	/**
-	 * Starts ExposureExperience with this item's title and rating; fear 9 and task 5 are sent as
+	 * Starts ExposureExperience with this item's title and rating; fear 9 and task 1 are sent as
 	 * int extras.
 	 */
 	public void onClick(View arg0) {
@@ -27,9 +27,9 @@ class FearExperience9Task5Listener implements View.OnClickListener {
 		exposureExperienceIntent.putExtra("rating", rating);
 		// Pattern is "fear" + fear + "bool" + task, so this key must match the fear and task
 		// values below.
-		exposureExperienceIntent.putExtra("boolean", "fear9bool5");
+		exposureExperienceIntent.putExtra("boolean", "fear9bool1");
 		exposureExperienceIntent.putExtra("fear", 9);
-		exposureExperienceIntent.putExtra("task", 5);
+		exposureExperienceIntent.putExtra("task", 1);
 		hierarchyView.startActivity(exposureExperienceIntent);
 	}
 

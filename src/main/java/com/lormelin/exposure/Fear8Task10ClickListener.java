@@ -3,10 +3,10 @@ package com.lormelin.exposure;
 import android.content.Intent;
 import android.view.View;
 
-class FearExperience9Task7Listener implements View.OnClickListener {
+class Fear8Task10ClickListener implements View.OnClickListener {
 	final HierarchyView hierarchyView;
 
-	FearExperience9Task7Listener(HierarchyView hierarchyView,
+	Fear8Task10ClickListener(HierarchyView hierarchyView,
 			String title2, String rating2) {
 		this.hierarchyView = hierarchyView;
 		title = title2;
@@ -17,7 +17,7 @@ class FearExperience9Task7Listener implements View.OnClickListener {
 	final String rating;
 
 	/**
-	 * Starts ExposureExperience with this item's title and rating; fear 9 and task 7 are sent as
+	 * Starts ExposureExperience with this item's title and rating; fear 8 and task 10 are sent as
 	 * int extras.
 	 */
 	public void onClick(View arg0) {
@@ -25,11 +25,11 @@ class FearExperience9Task7Listener implements View.OnClickListener {
 				ExposureExperience.class);
 		exposureExperienceIntent.putExtra("title", title);
 		exposureExperienceIntent.putExtra("rating", rating);
-		// Pattern is "fear" + fear + "bool" + task, so this key must match the fear and task
-		// values below.
-		exposureExperienceIntent.putExtra("boolean", "fear9bool7");
-		exposureExperienceIntent.putExtra("fear", 9);
-		exposureExperienceIntent.putExtra("task", 7);
+		// The task number is not padded, so task 10 gives "fear8bool10". This key must match the
+		// extras below.
+		exposureExperienceIntent.putExtra("boolean", "fear8bool10");
+		exposureExperienceIntent.putExtra("fear", 8);
+		exposureExperienceIntent.putExtra("task", 10);
 		hierarchyView.startActivity(exposureExperienceIntent);
 	}
 

@@ -3,10 +3,10 @@ package com.lormelin.exposure;
 import android.content.Intent;
 import android.view.View;
 
-class FearExperience10Task8Listener implements View.OnClickListener {
+class Fear10Task8ClickListener implements View.OnClickListener {
 	final HierarchyView hierarchyView;
 
-	FearExperience10Task8Listener(HierarchyView hierarchyView,
+	Fear10Task8ClickListener(HierarchyView hierarchyView,
 			String title2, String rating2) {
 		this.hierarchyView = hierarchyView;
 		title = title2;

@@ -3,10 +3,10 @@ package com.lormelin.exposure;
 import android.content.Intent;
 import android.view.View;
 
-class FearExperience10Task3Listener implements View.OnClickListener {
+class Fear10Task3ClickListener implements View.OnClickListener {
 	final HierarchyView hierarchyView;
 
-	FearExperience10Task3Listener(HierarchyView hierarchyView,
+	Fear10Task3ClickListener(HierarchyView hierarchyView,
 			String title2, String rating2) {
 		this.hierarchyView = hierarchyView;
 		title = title2;
