@@ -67,9 +67,9 @@ public class ExposureExperience extends android.support.v7.app.AppCompatActivity
         anxietyLabel.setText(getString(R.string.estimatedanxietylevel));
         currentAnxietySwitcher.setText(rating);
         instructionsSwitcher.setText(getString(R.string.initialinstructions));
-        skipButton.setOnClickListener(new MainActivityClickListener(this));
-        mainButton.setOnClickListener(new UpdateClickListener(this));
-        anxietyCheckButton.setOnClickListener(new ActionClickListener(this));
+        skipButton.setOnClickListener(new SkipClickListener(this));
+        mainButton.setOnClickListener(new StartClickListener(this));
+        anxietyCheckButton.setOnClickListener(new AnxietyCheckClickListener(this));
         anxietyEditText.setOnKeyListener(new EnterKeyListener(this));
     }
 

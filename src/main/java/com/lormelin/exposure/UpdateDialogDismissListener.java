@@ -4,9 +4,9 @@ import android.content.DialogInterface;
 
 class UpdateDialogDismissListener implements DialogInterface.OnClickListener
 {
-	final UpdateClickListener outer;
+	final StartClickListener outer;
 
-	UpdateDialogDismissListener(final UpdateClickListener inOuter)
+	UpdateDialogDismissListener(final StartClickListener inOuter)
 	{
 		outer = inOuter;
 	}

@@ -3,11 +3,11 @@ package com.lormelin.exposure;
 import android.content.DialogInterface;
 import android.view.View;
 
-class UpdateClickListener implements View.OnClickListener
+class StartClickListener implements View.OnClickListener
 {
 	final ExposureExperience activity;
 
-	UpdateClickListener(final ExposureExperience inActivity)
+	StartClickListener(final ExposureExperience inActivity)
 	{
 		activity = inActivity;
 	}

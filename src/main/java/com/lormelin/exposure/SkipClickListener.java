@@ -3,11 +3,11 @@ package com.lormelin.exposure;
 import android.content.Intent;
 import android.view.View;
 
-class MainActivityClickListener implements View.OnClickListener
+class SkipClickListener implements View.OnClickListener
 {
 	final ExposureExperience activity;
 
-	MainActivityClickListener(final ExposureExperience inActivity)
+	SkipClickListener(final ExposureExperience inActivity)
 	{
 		activity = inActivity;
 	}

@@ -2,11 +2,11 @@ package com.lormelin.exposure;
 
 import android.view.View;
 
-class ActionClickListener implements View.OnClickListener
+class AnxietyCheckClickListener implements View.OnClickListener
 {
 	final ExposureExperience activity;
 
-	ActionClickListener(final ExposureExperience inActivity)
+	AnxietyCheckClickListener(final ExposureExperience inActivity)
 	{
 		activity = inActivity;
 	}
