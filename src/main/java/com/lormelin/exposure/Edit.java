@@ -253,9 +253,9 @@ public class Edit extends android.support.v7.app.AppCompatActivity {
         SharedPreferences.Editor editor = SP.edit();
 
         // With no stored count this reads 0, so the new count is -1.
-        int numerOfFears = SP.getInt("fearnumber", 0);
+        int numberOfFears = SP.getInt("fearnumber", 0);
 
-        int newNumberOfFears = numerOfFears - 1;
+        int newNumberOfFears = numberOfFears - 1;
 
 //remember to apply the changes to all values
         if (fearNumber < 2) {

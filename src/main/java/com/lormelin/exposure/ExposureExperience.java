@@ -153,66 +153,66 @@ public class ExposureExperience extends android.support.v7.app.AppCompatActivity
 
         // Only slots bool1 through bool10 are counted, so a task key outside that range never adds
         // to the total.
-        String fear1Bool1Key = "fear" + fear + "bool1";
-        String fear1Bool2Key = "fear" + fear + "bool2";
-        String fear1Bool3Key = "fear" + fear + "bool3";
-        String fear1Bool4Key = "fear" + fear + "bool4";
-        String fear1Bool5Key = "fear" + fear + "bool5";
-        String fear1Bool6Key = "fear" + fear + "bool6";
-        String fear1Bool7Key = "fear" + fear + "bool7";
-        String fear1Bool8Key = "fear" + fear + "bool8";
-        String fear1Bool9Key = "fear" + fear + "bool9";
-        String fear1Bool10Key = "fear" + fear + "bool10";
+        String fearBool1Key = "fear" + fear + "bool1";
+        String fearBool2Key = "fear" + fear + "bool2";
+        String fearBool3Key = "fear" + fear + "bool3";
+        String fearBool4Key = "fear" + fear + "bool4";
+        String fearBool5Key = "fear" + fear + "bool5";
+        String fearBool6Key = "fear" + fear + "bool6";
+        String fearBool7Key = "fear" + fear + "bool7";
+        String fearBool8Key = "fear" + fear + "bool8";
+        String fearBool9Key = "fear" + fear + "bool9";
+        String fearBool10Key = "fear" + fear + "bool10";
 
-        Boolean fearBool1Status = sharedPreferences.getBoolean(fear1Bool1Key, false);
-        Boolean fearBool2Status = sharedPreferences.getBoolean(fear1Bool2Key, false);
-        Boolean fearBool3Status = sharedPreferences.getBoolean(fear1Bool3Key, false);
-        Boolean fearBool4Status = sharedPreferences.getBoolean(fear1Bool4Key, false);
-        Boolean fearBool5Status = sharedPreferences.getBoolean(fear1Bool5Key, false);
-        Boolean fearBool6Status = sharedPreferences.getBoolean(fear1Bool6Key, false);
-        Boolean fearBool7Status = sharedPreferences.getBoolean(fear1Bool7Key, false);
-        Boolean fearBool8Status = sharedPreferences.getBoolean(fear1Bool8Key, false);
-        Boolean fearBool9Status = sharedPreferences.getBoolean(fear1Bool9Key, false);
-        Boolean fearBool10Status = sharedPreferences.getBoolean(fear1Bool10Key, false);
+        Boolean fearBool1Status = sharedPreferences.getBoolean(fearBool1Key, false);
+        Boolean fearBool2Status = sharedPreferences.getBoolean(fearBool2Key, false);
+        Boolean fearBool3Status = sharedPreferences.getBoolean(fearBool3Key, false);
+        Boolean fearBool4Status = sharedPreferences.getBoolean(fearBool4Key, false);
+        Boolean fearBool5Status = sharedPreferences.getBoolean(fearBool5Key, false);
+        Boolean fearBool6Status = sharedPreferences.getBoolean(fearBool6Key, false);
+        Boolean fearBool7Status = sharedPreferences.getBoolean(fearBool7Key, false);
+        Boolean fearBool8Status = sharedPreferences.getBoolean(fearBool8Key, false);
+        Boolean fearBool9Status = sharedPreferences.getBoolean(fearBool9Key, false);
+        Boolean fearBool10Status = sharedPreferences.getBoolean(fearBool10Key, false);
 
         // Count how many tasks of this fear are completed
-        int fear1DoneInt = 0;
+        int fearDoneInt = 0;
 
         if (fearBool1Status) {
-            fear1DoneInt ++;
+            fearDoneInt ++;
         }
         if (fearBool2Status) {
-            fear1DoneInt ++;
+            fearDoneInt ++;
         }
         if (fearBool3Status) {
-            fear1DoneInt ++;
+            fearDoneInt ++;
         }
         if (fearBool4Status) {
-            fear1DoneInt ++;
+            fearDoneInt ++;
         }
         if (fearBool5Status) {
-            fear1DoneInt ++;
+            fearDoneInt ++;
         }
         if (fearBool6Status) {
-            fear1DoneInt ++;
+            fearDoneInt ++;
         }
         if (fearBool7Status) {
-            fear1DoneInt ++;
+            fearDoneInt ++;
         }
         if (fearBool8Status) {
-            fear1DoneInt ++;
+            fearDoneInt ++;
         }
         if (fearBool9Status) {
-            fear1DoneInt ++;
+            fearDoneInt ++;
         }
         if (fearBool10Status) {
-            fear1DoneInt ++;
+            fearDoneInt ++;
         }
 
         String fearDoneKey = "fear" + fear + "done";
 
         // MainActivity shows this value as the numerator of the fear's progress.
-        editor.putInt(fearDoneKey, fear1DoneInt);
+        editor.putInt(fearDoneKey, fearDoneInt);
         editor.apply();
     }
 

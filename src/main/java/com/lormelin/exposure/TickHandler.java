@@ -46,8 +46,8 @@ class TickHandler extends Handler
 		// Fires on every fifth minute mark, e.g. 05:00 and 10:00.
 		if (activity.minutes % 5 == 0 && activity.seconds == 0)
 		{
-			InputMethodManager mImm_curY = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
-			mImm_curY.showSoftInput(activity.anxietyEditText, InputMethodManager.SHOW_IMPLICIT);
+			InputMethodManager inputManager = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
+			inputManager.showSoftInput(activity.anxietyEditText, InputMethodManager.SHOW_IMPLICIT);
 
 			MediaPlayer chime = MediaPlayer.create(activity, R.raw.low_power);
 			// Each chime frees its player once it has played.
@@ -60,10 +60,10 @@ class TickHandler extends Handler
 		{
 			Random rand = new Random();
 			// nextInt throws if encouragingPhrases is empty.
-			int thought = rand.nextInt(activity.encouragingPhrases.length);
+			int n = rand.nextInt(activity.encouragingPhrases.length);
 
-			String mostLikely = activity.encouragingPhrases[thought];
-			activity.instructionsSwitcher.setText(mostLikely);
+			String encouragingQuote = activity.encouragingPhrases[n];
+			activity.instructionsSwitcher.setText(encouragingQuote);
 		}
 
 	}
