@@ -46,7 +46,7 @@ public class CreateHierarchy extends android.support.v7.app.AppCompatActivity {
 
         // setStatusBarColor exists only from API 21. Without this guard, older devices would fail
         // when this line runs.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             Window window = this.getWindow();
             window.setStatusBarColor(ContextCompat.getColor(this, R.color.colorPrimaryDark));
         }

@@ -1,5 +1,6 @@
 package com.lormelin.exposure;
 
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Build;
@@ -1442,7 +1443,7 @@ public class Edit extends android.support.v7.app.AppCompatActivity {
             confirmDialogue.setTitle(getString(R.string.error));
             confirmDialogue.setMessage(getString(R.string.pleaseenterfear));
 
-            confirmDialogue.setButton(-3, "OK", new EditDismissListener(this));
+            confirmDialogue.setButton(DialogInterface.BUTTON_NEUTRAL, "OK", new EditDismissListener(this));
             confirmDialogue.show();
         } else if (situation1String.isEmpty() && !anxiety1String.isEmpty() || !situation1String.isEmpty() && anxiety1String.isEmpty() || situation2String.isEmpty() && !anxiety2String.isEmpty()
                 || !situation2String.isEmpty() && anxiety2String.isEmpty() || situation3String.isEmpty() && !anxiety3String.isEmpty() || !situation3String.isEmpty() && anxiety3String.isEmpty()
@@ -1458,7 +1459,7 @@ public class Edit extends android.support.v7.app.AppCompatActivity {
             android.support.v7.app.AlertDialog confirmDialogue = new android.support.v7.app.AlertDialog.Builder(this).create();
             confirmDialogue.setTitle(getString(R.string.error));
             confirmDialogue.setMessage(getString(R.string.oneisempty));
-            confirmDialogue.setButton(-3, "OK", new EditNoticeDismissListener(this));
+            confirmDialogue.setButton(DialogInterface.BUTTON_NEUTRAL, "OK", new EditNoticeDismissListener(this));
             confirmDialogue.show();
         }
 
@@ -1490,8 +1491,7 @@ public class Edit extends android.support.v7.app.AppCompatActivity {
         // Without the extra this is -1, giving keys like "fear-1name" that hold nothing, so every
         // field opens blank. The overall count key "fearnumber" has no digit, so it never clashes
         // with a slot's "fear<k>number".
-        int passedNumber = intent.getIntExtra("fearnumber", -1);
-        fearNumber = passedNumber;
+        fearNumber = intent.getIntExtra("fearnumber", -1);
         //now we have the place, so just get some sharedprefs and populate the fields
         populateFields();
         //keep the keyboard hidden
@@ -1509,9 +1509,6 @@ public class Edit extends android.support.v7.app.AppCompatActivity {
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-
-        int id = item.getItemId();
-
         if (item.getItemId() == R.id.editsavebutton) {
             //if valid, save and move to main act
             if (validateInput()) {

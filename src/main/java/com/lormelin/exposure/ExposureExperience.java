@@ -288,10 +288,6 @@ public class ExposureExperience extends android.support.v7.app.AppCompatActivity
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-
-
-        int id = item.getItemId();
-
         // Leaving above level 20 asks for confirmation first. Otherwise Up behaves like Back.
         if (item.getItemId() == android.R.id.home) {
             if (anxietyLevel > 20) {

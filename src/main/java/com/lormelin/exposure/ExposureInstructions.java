@@ -24,9 +24,6 @@ public class ExposureInstructions extends android.support.v7.app.AppCompatActivi
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-
-        int id = item.getItemId();
-
         // Up acts as Back, returning to whichever screen opened this one.
         if (item.getItemId() == android.R.id.home) {
             this.onBackPressed();

@@ -1,5 +1,6 @@
 package com.lormelin.exposure;
 
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.support.v7.app.AlertDialog;
 import android.view.View;
@@ -21,7 +22,7 @@ class FearNameSubmitListener implements View.OnClickListener {
 			AlertDialog warning = builder.create();
 			warning.setTitle(selectFear.getString(R.string.error));
 			warning.setMessage(selectFear.getString(R.string.pleaseenterfear));
-			warning.setButton(-3, "OK", new ErrorDismissListener(
+			warning.setButton(DialogInterface.BUTTON_NEUTRAL, "OK", new ErrorDismissListener(
 					this));
 			warning.show();
 		} else {

@@ -1321,7 +1321,7 @@ public class HierarchyView extends android.support.v7.app.AppCompatActivity {
         // Opens Edit for the current fear. The number is passed under the extra key "fearnumber",
         // not "fear", so Edit must read that key. There is no early return: after startActivity,
         // control reaches the home check and then super.
-        if(item.getItemId() == com.lormelin.exposure.R.id.editfearbutton){
+        if(item.getItemId() == R.id.editfearbutton){
             Intent intent = new Intent(this,Edit.class);
             intent.putExtra("fearnumber",fearNumber);
             startActivity(intent);
